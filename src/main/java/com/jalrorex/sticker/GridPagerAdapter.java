@@ -1,0 +1,29 @@
+/*
+ * Pager adapter over the groups of SGridActivity's current pack. a(i) asks SectionFragmentFactory
+ * for the fragment at i, and b() returns the group count plus one, so a pack with 4 groups gives
+ * 5.
+ */
+package com.jalrorex.sticker;
+
+public class GridPagerAdapter extends android.support.v4.a.ak {
+	final SGridActivity activity;
+
+	public GridPagerAdapter(final SGridActivity activity,
+			final android.support.v4.a.y fm) {
+		super(fm);
+		this.activity = activity;		
+	}
+
+	@Override
+	public android.support.v4.a.o a(final int i) {
+
+		return SectionFragmentFactory.newInstance(
+				activity.packIndex,i,
+				activity.packs);
+	}
+
+	@Override
+	public int b() {
+		return ((StickerPack) this.activity.packs.get(this.activity.packIndex)).items.size()+1;
+	}
+}

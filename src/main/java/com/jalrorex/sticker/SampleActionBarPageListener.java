@@ -1,0 +1,24 @@
+/*
+ * Pager callback for SampleSGridActivity: a(position) selects the action-bar tab at the same
+ * index. It mirrors onTabSelected, so swipes and tab taps stay in step.
+ */
+package com.jalrorex.sticker;
+
+import android.app.ActionBar;
+import android.support.v4.view.ce;
+
+class SampleActionBarPageListener extends ce {
+	final SampleSGridActivity activity;
+	private final ActionBar actionBar;
+
+	SampleActionBarPageListener(final SampleSGridActivity activity,
+			final ActionBar actionBar) {
+		this.activity = activity;
+		this.actionBar = actionBar;
+	}
+
+	@Override
+	public void a(final int position) {
+		this.actionBar.setSelectedNavigationItem(position);
+	}
+}

@@ -1,0 +1,29 @@
+package com.jalrorex.text;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+class PreviewRunnable implements Runnable {
+	final TextAdapter cast;
+	private final TextViewHolder holder;
+
+	PreviewRunnable(TextAdapter c, TextViewHolder holder) {
+		this.cast = c;
+		this.holder = holder;
+	}
+
+	public void run() {
+		holder.container.setDrawingCacheEnabled(true);
+		holder.container.buildDrawingCache();
+		Bitmap bmp = holder.container.getDrawingCache();
+
+		if (bmp != null) {
+			holder.imageView.setImageBitmap(bmp);
+			bmp.getWidth();
+
+			holder.container.setVisibility(View.INVISIBLE);
+			holder.imageView.setVisibility(View.VISIBLE);				
+			holder.progressBar.setVisibility(View.INVISIBLE);
+		}
+	}
+}

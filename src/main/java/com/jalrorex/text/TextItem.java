@@ -1,0 +1,9 @@
+package com.jalrorex.text;
+
+public class TextItem {
+	public String text;
+
+	public TextItem(String text) {
+		this.text = text;
+	}
+}

@@ -1,0 +1,39 @@
+package com.jalrorex.ui;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Clicking on sticker list item.
+ */
+class CropItemClickListener implements AdapterView.OnItemClickListener {
+
+    final CropActivity activity;
+
+    CropItemClickListener(final CropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(final AdapterView<?> parent,
+                            final View v,
+                            final int position,
+                            final long id) {
+        activity.stickerPanel.setVisibility(View.GONE);
+        Bitmap drawingCache;
+        if (activity.useTextStickers) {
+            activity.renderText.setText(CropActivity.codeToText(activity.stickerAdapter.items.get(position)));
+            activity.renderText.setDrawingCacheEnabled(true);
+            activity.renderText.buildDrawingCache();
+            drawingCache = activity.renderText.getDrawingCache();
+        } else {
+            v.setDrawingCacheEnabled(true);
+            v.buildDrawingCache();
+            drawingCache = v.getDrawingCache();
+        }
+        Bitmap b = drawingCache.copy(drawingCache.getConfig(), true);
+        DraggableSticker s = new DraggableSticker(activity, b);
+        activity.stickerContainer.addView(s);
+    }
+}

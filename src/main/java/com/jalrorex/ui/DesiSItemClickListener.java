@@ -1,0 +1,32 @@
+package com.jalrorex.ui;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Clicking on sticker list item.
+ */
+class DesiSItemClickListener implements AdapterView.OnItemClickListener {
+
+    final DesiSActivity activity;
+
+    DesiSItemClickListener(final DesiSActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(final AdapterView<?> parent,
+                            final View v,
+                            final int position,
+                            final long id) {
+        activity.stickerPanel.setVisibility(View.GONE);
+        activity.renderText.setText(DesiSActivity.codeToText(activity.stickerAdapter.items.get(position)));
+        activity.renderText.setDrawingCacheEnabled(true);
+        activity.renderText.buildDrawingCache();
+        Bitmap b = activity.renderText.getDrawingCache();
+        Bitmap b2 = b.copy(b.getConfig(), true);
+        DraggableSticker s = new DraggableSticker(activity, b2);
+        activity.stickerContainer.addView(s);
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalrorex.ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+class ItemChooserDialogListener implements android.content.DialogInterface.OnClickListener {
+
+	final CropActivity activity;
+	private final ArrayList choices;
+
+	ItemChooserDialogListener(CropActivity activity,
+			ArrayList choices2) {
+		super();
+		this.activity = activity;
+		this.choices = choices2;
+	} 
+
+	public void onClick(DialogInterface dialog, int on) {
+		ChooserItem item =  (ChooserItem)choices.get(on);
+		Intent intent = item.intent;
+		activity.startActivityForResult(intent, 2);
+	}
+}

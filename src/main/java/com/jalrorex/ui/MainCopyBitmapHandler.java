@@ -1,0 +1,21 @@
+package com.jalrorex.ui;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+
+class MainCopyBitmapHandler extends Handler {
+    final MActivity activity;
+    
+    MainCopyBitmapHandler(MActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void handleMessage(Message msg) {
+        Bitmap orig = activity.captureBitmap(activity.textInput);
+        
+        Bitmap bitmap = orig.copy(orig.getConfig(), true);
+        StickerView stickerView = new StickerView(activity, bitmap);
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalrorex.ui;
+
+import android.view.View;
+
+class SApplyTextAllClickListener implements View.OnClickListener {
+    final SActivity activity;
+    
+    SApplyTextAllClickListener(SActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(View view) {
+        activity.textDialog.hide();
+        activity.textInput.setTextData("" + activity.textField.getText(),
+                activity.topColor,
+                activity.bottomColor
+        );
+        activity.copyHandler.sendEmptyMessageDelayed(0, 500);
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalrorex.ui;
+
+import android.view.View;
+
+class ShowSelectorClickListener implements View.OnClickListener {
+	
+	final CropActivity activity; 
+
+	ShowSelectorClickListener(CropActivity activity2) {
+		super();
+		this.activity = activity2; 
+	}
+
+	//Show the selector list
+	public void onClick(View view) {
+	    activity.selectorList.setAdapter(activity.selectorAdapter);
+	    activity.selectorList.setVisibility(View.VISIBLE);
+	    activity.selectorHidden = false;
+	}
+}

@@ -1,0 +1,40 @@
+package com.jalrorex.ui;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+//Handler for adding a text StickerView to the sticker container
+class StickerMessageHandler2 extends Handler {
+	 final SActivity activity;
+
+	    StickerMessageHandler2(SActivity activity) {
+			super();
+			this.activity = activity;
+		} 
+
+		public void handleMessage(Message msg) { 
+
+	        switch (msg.what) {
+	        	case 1001 :
+	        	    Bitmap bitmap = SActivity.getBitmapFromView(activity.textView); 
+	        	    Bitmap bitmap2 = bitmap.copy(bitmap.getConfig(), true);
+	                activity.currentSticker = new StickerView(activity, bitmap2);
+	                activity.currentSticker.setTextData(activity.textView.getText(), activity.textView.getBorderColor(),  activity.textView.getFillColor());
+	                activity.stickerContainer.addView(activity.currentSticker);
+	                activity.stickerOptions.setVisibility(View.VISIBLE);
+	                activity.stickerPreview.setBitmap(bitmap2);
+	                break;
+
+	            case 1003 :
+	            	Bitmap bitmap31 = SActivity.getBitmapFromView(activity.textView); 
+	        	    Bitmap bitmap32 = bitmap31.copy(bitmap31.getConfig(), true);
+	        	    int marktop = (int) (activity.headerView.getY() + activity.headerView.getHeight()); 
+	                activity.currentSticker = new StickerView(activity, bitmap32, activity.stickerContainer.getWidth()/2, marktop);
+	                activity.currentSticker.setTextData(activity.textView.getText(), activity.textView.getBorderColor(),  activity.textView.getFillColor());
+	                activity.stickerContainer.addView(activity.currentSticker);
+	                break;	                
+	        }
+	    }
+	}

@@ -1,0 +1,24 @@
+package com.jalrorex.ui;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+class TextInputDialogListener2 implements android.content.DialogInterface.OnClickListener {
+
+	final CropActivity activity;
+	private final EditText input;
+
+	TextInputDialogListener2(CropActivity activity, EditText input_t) {
+		super();
+		this.activity = activity;
+		input = input_t; 
+	}
+
+	//Send message to handler for generating new Bitmap when Text is updated
+	public void onClick(DialogInterface dialog, int on) {
+		if(!input.getText().toString().equals("")){  
+			activity.textView.updateText(input.getText() + "");
+                    	activity.textInputHandler.sendEmptyMessageDelayed(0, 500); 
+                }
+	}
+}

@@ -1,0 +1,28 @@
+package com.jalrorex.ui.custom;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jalrorex.ui.MainActivity;
+
+class EmojiClickListener implements View.OnClickListener {
+final EmojiAdapter2 adapter;
+	
+	EmojiClickListener(EmojiAdapter2 eo2)
+	{
+		this.adapter=eo2;
+
+	}
+
+	
+	@Override
+	public void onClick(View v) {
+		System.out.println("hkb here clicked"+v.getId());
+		Intent i = new Intent();
+		i.setClass(adapter.context, MainActivity.class);
+		adapter.context.startActivity(i);
+		EmojiEntry e = (EmojiEntry) adapter.items.get(v.getId());
+		EmojiAdapter2.selectedEmoji = EmojiCatalog.joinEmojis(e.emojiCodes);
+		EmojiAdapter2.selectedMessage = e.text;
+	}
+}
