@@ -5,17 +5,17 @@
  */
 package com.jalrorex.sticker;
 
-public class GridPagerAdapter extends android.support.v4.a.ak {
+public class GridPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 	final SGridActivity activity;
 
 	public GridPagerAdapter(final SGridActivity activity,
-			final android.support.v4.a.y fm) {
+			final android.support.v4.app.FragmentManager fm) {
 		super(fm);
 		this.activity = activity;		
 	}
 
 	@Override
-	public android.support.v4.a.o a(final int i) {
+	public android.support.v4.app.Fragment getItem(final int i) {
 
 		return SectionFragmentFactory.newInstance(
 				activity.packIndex,i,
@@ -23,7 +23,7 @@ public class GridPagerAdapter extends android.support.v4.a.ak {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return ((StickerPack) this.activity.packs.get(this.activity.packIndex)).items.size()+1;
 	}
 }

@@ -20,7 +20,7 @@ class RefreshHandler extends Handler {
 	public void handleMessage(final Message msg) {
 		super.handleMessage(msg);
 
-		this.activity.viewPager.a(1, true);
+		this.activity.viewPager.setCurrentItem(1, true);
 
 	}
 };

@@ -5,9 +5,9 @@
 package com.jalrorex.sticker;
 
 import android.app.ActionBar;
-import android.support.v4.view.ce;
+import android.support.v4.view.ViewPager;
 
-class SampleActionBarPageListener extends ce {
+class SampleActionBarPageListener extends ViewPager.SimpleOnPageChangeListener {
 	final SampleSGridActivity activity;
 	private final ActionBar actionBar;
 
@@ -18,7 +18,7 @@ class SampleActionBarPageListener extends ce {
 	}
 
 	@Override
-	public void a(final int position) {
+	public void onPageSelected(final int position) {
 		this.actionBar.setSelectedNavigationItem(position);
 	}
 }

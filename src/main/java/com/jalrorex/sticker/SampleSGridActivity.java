@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import stikakaotalks.stickers.R;
 
-public class SampleSGridActivity extends android.support.v4.a.r implements ActionBar.TabListener {
+public class SampleSGridActivity extends android.support.v4.app.FragmentActivity implements ActionBar.TabListener {
 
 	/**
 	 * onTabSelected moves this pager to the tapped tab's page. It is assigned in onCreate, so tab
@@ -131,7 +131,7 @@ public class SampleSGridActivity extends android.support.v4.a.r implements Actio
 
 		buildStickerLists();
 
-		this.pagerAdapter = new SectionsPagerAdapter(this.f());
+		this.pagerAdapter = new SectionsPagerAdapter(this.getSupportFragmentManager());
 
 		final ActionBar actionBar = this.getActionBar();
 		actionBar.setHomeButtonEnabled(false);

@@ -7,23 +7,23 @@ package com.jalrorex.sticker;
 
 import android.os.Bundle;
 
-public class SectionsPagerAdapter extends android.support.v4.a.ak {
+public class SectionsPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 
-	public SectionsPagerAdapter(final android.support.v4.a.y fm) {
+	public SectionsPagerAdapter(final android.support.v4.app.FragmentManager fm) {
 		super(fm);
 	}
 
 	@Override
-	public android.support.v4.a.o a(final int i) {
-		final android.support.v4.a.o fragment = new SectionFragment();
+	public android.support.v4.app.Fragment getItem(final int i) {
+		final android.support.v4.app.Fragment fragment = new SectionFragment();
 		final Bundle args = new Bundle();
 		args.putInt("section_number", i);
-		fragment.g(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return SampleSGridActivity.categories.size();
 	}
 

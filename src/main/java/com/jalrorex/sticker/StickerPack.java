@@ -28,7 +28,7 @@ public class StickerPack implements Serializable {
 	 * Overwrites all three settings at once. Until it is called, a pack keeps the default package
 	 * name, is not visible and sits at position 0.
 	 */
-	public void configure(String packageName, boolean visible, int position){
+	public void setDownloadInfo(String packageName, boolean visible, int position){
 		
 		this.packageName = packageName;
 		this.visible = visible;

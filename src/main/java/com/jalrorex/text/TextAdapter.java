@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.jalrorex.ui.TempAdapter;
+import com.jalrorex.ui.TempAdapterMain;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,12 +127,12 @@ public class TextAdapter extends BaseAdapter {
 			holder.container = (RelativeLayout) convertView
 					.findViewById(R.id.m_container);
 
-			holder.textViews.add((TempAdapter) convertView.findViewById(R.id.m_text1));
-			holder.textViews.add((TempAdapter) convertView.findViewById(R.id.m_text2));
-			holder.textViews.add((TempAdapter) convertView.findViewById(R.id.m_text3));
-			holder.textViews.add((TempAdapter) convertView.findViewById(R.id.m_text4));
-			holder.textViews.add((TempAdapter) convertView.findViewById(R.id.m_text5));
-			holder.textViews.add((TempAdapter) convertView.findViewById(R.id.m_text6));
+			holder.textViews.add((TempAdapterMain) convertView.findViewById(R.id.m_text1));
+			holder.textViews.add((TempAdapterMain) convertView.findViewById(R.id.m_text2));
+			holder.textViews.add((TempAdapterMain) convertView.findViewById(R.id.m_text3));
+			holder.textViews.add((TempAdapterMain) convertView.findViewById(R.id.m_text4));
+			holder.textViews.add((TempAdapterMain) convertView.findViewById(R.id.m_text5));
+			holder.textViews.add((TempAdapterMain) convertView.findViewById(R.id.m_text6));
 
 			holder.initTextViews();
 			convertView.setTag(holder);

@@ -16,6 +16,6 @@ class BitmapStickerHandler extends Handler {
     public void handleMessage(final Message message) {
         Bitmap b = activity.captureBitmap(activity.textTemplate);
         Bitmap b2 = b.copy(b.getConfig(), true);
-        DraggableSticker s = new DraggableSticker(activity, b2);
+        StickerView s = new StickerView(activity, b2);
     }
 }

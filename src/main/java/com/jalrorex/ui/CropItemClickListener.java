@@ -33,7 +33,7 @@ class CropItemClickListener implements AdapterView.OnItemClickListener {
             drawingCache = v.getDrawingCache();
         }
         Bitmap b = drawingCache.copy(drawingCache.getConfig(), true);
-        DraggableSticker s = new DraggableSticker(activity, b);
+        StickerView s = new StickerView(activity, b);
         activity.stickerContainer.addView(s);
     }
 }

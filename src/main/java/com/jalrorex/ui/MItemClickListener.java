@@ -26,7 +26,7 @@ class MItemClickListener implements AdapterView.OnItemClickListener {
         activity.renderText.buildDrawingCache();
         Bitmap b = activity.renderText.getDrawingCache();
         Bitmap b2 = b.copy(b.getConfig(), true);
-        DraggableSticker s = new DraggableSticker(activity, b2);
+        StickerView s = new StickerView(activity, b2);
         activity.stickerContainer.addView(s);
     }
 }

@@ -5,9 +5,9 @@ import com.jalrorex.utils.MoveListener;
 
 class StickerDragListener extends MoveListener {
 
-    final DraggableSticker s;
+    final StickerView s;
 
-    StickerDragListener(final DraggableSticker s) {
+    StickerDragListener(final StickerView s) {
         this.s = s;
     }
 

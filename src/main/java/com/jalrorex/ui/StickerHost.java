@@ -5,7 +5,7 @@ package com.jalrorex.ui;
  */
 public interface StickerHost {
 
-    public abstract DraggableSticker getStickerAt(final float x, final float y);
+    public abstract StickerView getStickerAt(final float x, final float y);
 
     public abstract void setBGColor(final int color);
 }

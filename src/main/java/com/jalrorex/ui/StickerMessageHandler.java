@@ -22,7 +22,7 @@ class StickerMessageHandler extends Handler {
     	case 1001:
     		Bitmap b = activity.captureBitmap(activity.textTemplate);
             Bitmap b2 = b.copy(b.getConfig(), true);
-            activity.currentSticker = new DraggableSticker(activity, b2);
+            activity.currentSticker = new StickerView(activity, b2);
             activity.currentSticker.setTextData(activity.textTemplate.getText(),activity.textTemplate.getBorderColor(),activity.textTemplate.getFillColor());
             activity.stickerContainer.addView(activity.currentSticker);
             activity.previewPanel.setVisibility(View.VISIBLE);
@@ -32,7 +32,7 @@ class StickerMessageHandler extends Handler {
     		Bitmap b1 = activity.captureBitmap(activity.textTemplate);
             Bitmap b12 = b1.copy(b1.getConfig(), true);
             int top1 = (int)activity.baseImage.getY()+50;  
-            activity.currentSticker = new DraggableSticker(activity, b12,activity.stickerContainer.getWidth()/2,top1);
+            activity.currentSticker = new StickerView(activity, b12,activity.stickerContainer.getWidth()/2,top1);
             activity.currentSticker.setTextData(activity.textTemplate.getText(),activity.textTemplate.getBorderColor(),activity.textTemplate.getFillColor());
             activity.stickerContainer.addView(activity.currentSticker);
             activity.textTemplate.setText("BOTTOM TEXT");
@@ -42,7 +42,7 @@ class StickerMessageHandler extends Handler {
     		Bitmap b3 = activity.captureBitmap(activity.textTemplate);
             Bitmap b31 = b3.copy(b3.getConfig(), true);
             int top = (int)(activity.baseImage.getY()+activity.baseImage.getHeight());
-            activity.currentSticker = new DraggableSticker(activity, b31,activity.stickerContainer.getWidth()/2,top);
+            activity.currentSticker = new StickerView(activity, b31,activity.stickerContainer.getWidth()/2,top);
             activity.currentSticker.setTextData(activity.textTemplate.getText(),activity.textTemplate.getBorderColor(),activity.textTemplate.getFillColor());
             activity.stickerContainer.addView(activity.currentSticker);
     		break;

@@ -4,9 +4,9 @@ import android.view.ScaleGestureDetector;
 
 class StickerScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 
-    final DraggableSticker s;
+    final StickerView s;
 
-    StickerScaleListener(final DraggableSticker s) {
+    StickerScaleListener(final StickerView s) {
         this.s = s;
     }
 

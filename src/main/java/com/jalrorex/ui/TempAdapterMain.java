@@ -13,10 +13,10 @@ import stikakaotalks.stickers.R;
 public class TempAdapterMain extends LinearLayout{
 
 	private String text="";
-	private StickText topText,leftText;
+	private TextView topText,leftText;
 	private TextView bottomText,rightText;
-	private StickerView bottomRightSticker,topLeftSticker;
-	private MyListView topRightList,bottomLeftList;
+	private TextView bottomRightSticker,topLeftSticker;
+	private TextView topRightList,bottomLeftList;
 	private int borderColor;
 	private int fillColor;
 	private Context context;
@@ -41,14 +41,14 @@ public class TempAdapterMain extends LinearLayout{
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
         contentFrame = (FrameLayout)findViewById(R.id.my_content);
-        bottomRightSticker = (StickerView)findViewById(R.id.stciker_view_1);
-        topLeftSticker= (StickerView)findViewById(R.id.stciker_view_2);
-        bottomLeftList= (MyListView)findViewById(R.id.custom_holder_1);
-        topRightList= (MyListView)findViewById(R.id.custom_holder_2);
+        bottomRightSticker = (TextView)findViewById(R.id.stciker_view_1);
+        topLeftSticker= (TextView)findViewById(R.id.stciker_view_2);
+        bottomLeftList= (TextView)findViewById(R.id.custom_holder_1);
+        topRightList= (TextView)findViewById(R.id.custom_holder_2);
         bottomText= (TextView)findViewById(R.id.temp1);
         rightText= (TextView)findViewById(R.id.temp2);
-        leftText= (StickText)findViewById(R.id.list_view_1);
-        topText= (StickText)findViewById(R.id.list_view_2);
+        leftText= (TextView)findViewById(R.id.list_view_1);
+        topText= (TextView)findViewById(R.id.list_view_2);
         
         contentParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT); 
         contentFrame.setLayoutParams(contentParams);
@@ -61,14 +61,14 @@ public class TempAdapterMain extends LinearLayout{
         inflater.inflate(R.layout.temp, this);
 		
         contentFrame = (FrameLayout)findViewById(R.id.my_content);
-         bottomRightSticker = (StickerView)findViewById(R.id.stciker_view_1);
-         topLeftSticker= (StickerView)findViewById(R.id.stciker_view_2);
-         bottomLeftList= (MyListView)findViewById(R.id.custom_holder_1);
-         topRightList= (MyListView)findViewById(R.id.custom_holder_2);
+         bottomRightSticker = (TextView)findViewById(R.id.stciker_view_1);
+         topLeftSticker= (TextView)findViewById(R.id.stciker_view_2);
+         bottomLeftList= (TextView)findViewById(R.id.custom_holder_1);
+         topRightList= (TextView)findViewById(R.id.custom_holder_2);
          bottomText= (TextView)findViewById(R.id.temp1);
          rightText= (TextView)findViewById(R.id.temp2);
-         leftText= (StickText)findViewById(R.id.list_view_1);
-         topText= (StickText)findViewById(R.id.list_view_2);
+         leftText= (TextView)findViewById(R.id.list_view_1);
+         topText= (TextView)findViewById(R.id.list_view_2);
          contentParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT); 
          contentFrame.setLayoutParams(contentParams);
 	}

@@ -37,7 +37,7 @@ class UrlBitmapTask extends AsyncTask {
 
     protected void showBitmap(final Bitmap result) {
         activity.progressView.setVisibility(View.GONE);
-        DraggableSticker s = new DraggableSticker(activity, result);
+        StickerView s = new StickerView(activity, result);
         System.out.println("crop from camera"+activity.stickerContainer.getChildCount());
         activity.stickerContainer.addView(s);
     }

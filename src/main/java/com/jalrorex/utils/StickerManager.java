@@ -9,9 +9,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
-import com.jalrorex.s.StickerGroup;
-import com.jalrorex.s.StickerPack;
-import com.jalrorex.s.StickerSection;
+import com.jalrorex.sticker.StickerGroup;
+import com.jalrorex.sticker.StickerPack;
+import com.jalrorex.sticker.StickerSection;
 import com.testing.unittesting.ItemComparator;
 
 import java.util.ArrayList;

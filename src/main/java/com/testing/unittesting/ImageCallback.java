@@ -3,10 +3,10 @@ package com.testing.unittesting;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.b.c;
-import com.a.b.d;
+import com.androidquery.callback.AjaxCallback;
+import com.androidquery.callback.AjaxStatus;
 
-class ImageCallback extends c<Bitmap>{
+class ImageCallback extends AjaxCallback<Bitmap>{
 
     final SearchCallback parent;
     private final ImageAdapter adapter;
@@ -19,7 +19,7 @@ class ImageCallback extends c<Bitmap>{
     }
 
     @Override
-        public void a(String url, Bitmap image, d status) {
+        public void callback(String url, Bitmap image, AjaxStatus status) {
 
             if(parent.activity.isCurrentAdapter(adapter)){
             parent.activity.progressBar.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ProgressBar;
 
-import com.a.a_2;
+import com.androidquery.AQuery;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -96,10 +96,10 @@ public class MainMyActivity extends Activity implements AdapterView.OnItemClickL
           cache = new BitmapCache(this, cacheSize);      
 
           Class<JSONObject> expectedResponse = JSONObject.class;
-          a_2 loader = new a_2 (this);
+          AQuery loader = new AQuery(this);
 
           SearchCallback callback = new SearchCallback(this, adapter, loader);
-          loader.a(q, expectedResponse, callback);
+          loader.ajax(q, expectedResponse, callback);
     }
 
     protected boolean isCurrentAdapter(ImageAdapter adapter){

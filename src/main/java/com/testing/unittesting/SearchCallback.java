@@ -2,28 +2,28 @@ package com.testing.unittesting;
 
 import android.graphics.Bitmap;
 
-import com.a.a_2;
-import com.a.b.c;
-import com.a.b.d;
+import com.androidquery.AQuery;
+import com.androidquery.callback.AjaxCallback;
+import com.androidquery.callback.AjaxStatus;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SearchCallback extends  c <JSONObject>{
+class SearchCallback extends AjaxCallback<JSONObject>{
 
     final MainMyActivity activity;
-    private final a_2 loader;
+    private final AQuery loader;
     private final ImageAdapter adapter;
 
-    SearchCallback(MainMyActivity activity, ImageAdapter adapter, a_2 loader){
+    SearchCallback(MainMyActivity activity, ImageAdapter adapter, AQuery loader){
         this.activity = activity;    
         this.adapter = adapter;
         this.loader = loader;
     }
 
      @Override
-     public void a(String url, JSONObject json, d status) {
+     public void callback(String url, JSONObject json, AjaxStatus status) {
           activity.requestCount ++ ;
           if(activity.isCurrentAdapter(adapter)) {
                if(json != null){
@@ -41,7 +41,7 @@ class SearchCallback extends  c <JSONObject>{
 
                               //Limit the number of thumbnails to load
                               if(i < 50){
-                                   loader.a(imageResult.thumbUrl, Bitmap.class, new ImageCallback(this, adapter, imageResult));
+                                   loader.ajax(imageResult.thumbUrl, Bitmap.class, new ImageCallback(this, adapter, imageResult));
                               }
 
                          }

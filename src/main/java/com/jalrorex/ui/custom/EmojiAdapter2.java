@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.jalrorex.ui.TempAdapter;
+import com.jalrorex.ui.TempAdapterMain;
 
 import java.util.ArrayList;
 
@@ -61,11 +61,11 @@ public class EmojiAdapter2 extends BaseAdapter {
 
 		txt.setText(EmojiCatalog.joinEmojis(entry.emojiCodes));
 		
-		TempAdapter  ta=(TempAdapter ) row.findViewById(R.id.my_temp);
+		TempAdapterMain ta=(TempAdapterMain) row.findViewById(R.id.my_temp);
 		ta.setSize(20);
 		ta.setShadow(2,3,3,-1);
 		ta.setColor(Color.RED);
-		ta.setLabel(entry.text);
+		ta.setText(entry.text);
 		// the view id carries the position for the click listener
 		row.setId(pos);
 		row.setOnClickListener(new EmojiClickListener(this));
