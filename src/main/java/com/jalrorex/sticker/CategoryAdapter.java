@@ -1,7 +1,7 @@
 /*
  * Drives a two-grid picker for one StickerGroup of a StickerPack: categoryGrid lists the group's
  * StickerSection entries, and itemGrid shows the contents of the selected one. The constructor
- * chooses the item adapter by the first section's type: MemeImageAdapter for "meme_image",
+ * chooses the item adapter by the first section's type: StickerAdapter for "meme_image",
  * TextItemAdapter over emojis for "native_emoji", and an LruImageAdapter over names for anything
  * else. It then wires up StickerItemClickListener and CategoryClickListener. Those listeners read
  * and write selected, groupItems and currentAdapter directly, so a category tap moves the
@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jalrorex.m.MemeImageAdapter;
+import com.jalrorex.ui.custom.StickerAdapter;
 import com.jalrorex.ui.custom.EmojiCatalog;
 import com.jalrorex.ui.custom.TextItemAdapter;
 
@@ -86,7 +86,7 @@ public class CategoryAdapter extends BaseAdapter {
 			// that CategoryClickListener can later refill it through setNames.
 			this.currentAdapter = new LruImageAdapter(context,
 					((StickerSection) this.groupItems.get(this.selected)).names);
-			this.itemGrid.setAdapter(new MemeImageAdapter(context));
+			this.itemGrid.setAdapter(new StickerAdapter(context));
 		} else if (((StickerSection) this.groupItems.get(this.selected)).type
 				.equals("native_emoji")) {
 

@@ -1,7 +1,7 @@
 /*
  * Switches CategoryAdapter to the tapped section. A tap on the already selected position does
  * nothing. Otherwise it updates selected and installs the adapter for the section's type: a new
- * MemeImageAdapter for "meme_image", a new TextItemAdapter over emojis for "native_emoji", and for
+ * StickerAdapter for "meme_image", a new TextItemAdapter over emojis for "native_emoji", and for
  * anything else the shared currentAdapter, refilled through setNames, which also empties its
  * cache.
  */
@@ -10,7 +10,7 @@ package com.jalrorex.sticker;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.jalrorex.m.MemeImageAdapter;
+import com.jalrorex.ui.custom.StickerAdapter;
 import com.jalrorex.ui.custom.TextItemAdapter;
 
 class CategoryClickListener implements AdapterView.OnItemClickListener {
@@ -36,7 +36,7 @@ class CategoryClickListener implements AdapterView.OnItemClickListener {
 
 			if (section.type.equals("meme_image")) {
 
-				this.adapter.itemGrid.setAdapter(new MemeImageAdapter(
+				this.adapter.itemGrid.setAdapter(new StickerAdapter(
 						this.adapter.context));
 
 			} else if (section.type.equals("native_emoji")) {

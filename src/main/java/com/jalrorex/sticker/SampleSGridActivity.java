@@ -107,6 +107,14 @@ public class SampleSGridActivity extends android.support.v4.app.FragmentActivity
 			listSeven.add("dv" + groupSeven[i]);
 
 		}
+		categories.clear();
+		categories.add(new StickerSection(listOne, R.drawable.ic_great, "dv"));
+		categories.add(new StickerSection(listTwo, R.drawable.ic_smile, "dv"));
+		categories.add(new StickerSection(listThree, R.drawable.ic_laughing, "dv"));
+		categories.add(new StickerSection(listFour, R.drawable.ic_sad, "dv"));
+		categories.add(new StickerSection(listFive, R.drawable.ic_angry, "dv"));
+		categories.add(new StickerSection(listSix, R.drawable.ic_shocked, "dv"));
+		categories.add(new StickerSection(listSeven, R.drawable.ic_other, "dv"));
 
 		// the preload thread is created but never started
 		Thread thread = new Thread(new PreloadAllRunnable(SampleSGridActivity.this));
@@ -115,8 +123,8 @@ public class SampleSGridActivity extends android.support.v4.app.FragmentActivity
 
 	/**
 	 * Shared static list of StickerSection objects. SectionsPagerAdapter uses its size as the page
-	 * count, and onCreate adds one tab per entry. It must therefore be filled before onCreate
-	 * runs, or the activity shows no tabs and no pages.
+	 * count, and onCreate adds one tab per entry. buildStickerLists fills it before the pager and
+	 * the tabs are set up; empty, the activity would show no tabs and no pages.
 	 */
 	public static ArrayList categories = new ArrayList<StickerSection>();
 
@@ -156,8 +164,8 @@ public class SampleSGridActivity extends android.support.v4.app.FragmentActivity
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		// The menu ids are matched in onOptionsItemSelected: 1004 is New and 1005 is Rating. Both
-		// items are always shown in the action bar.
+		// The menu ids are matched in onOptionsItemSelected: 1004 is New, 1002 is Meme and 1005 is
+		// Rating. All three items are always shown in the action bar.
 		menu.add(0, 1004, 0, "New").setIcon(
 
 		R.drawable.ic_new).setShowAsAction(
@@ -171,6 +179,7 @@ public class SampleSGridActivity extends android.support.v4.app.FragmentActivity
 				.setShowAsAction(
 
 				MenuItem.SHOW_AS_ACTION_ALWAYS);
+		menu.add(0, 1002, 0, "Meme").setIcon(R.drawable.ic_meme).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 
 		return super.onCreateOptionsMenu(menu);
 	}

@@ -1,7 +1,8 @@
 /*
  * Turns an item tap in CategoryAdapter's itemGrid into a bitmap and opens SActivity. For a
  * "native_emoji" section it renders the cell's text view into its drawing cache and copies the
- * result. Otherwise it decodes the asset whose name is at the tapped position in the selected
+ * result. For "meme_image" it decodes the tapped cell's drawable id. Otherwise it decodes the
+ * asset whose name is at the tapped position in the selected
  * section's names. The bitmap is stored in both LruImageAdapter.selectedBitmap and
  * MActivity.selectedBitmap before startActivity.
  */
@@ -9,6 +10,7 @@ package com.jalrorex.sticker;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -46,6 +48,12 @@ class StickerItemClickListener implements AdapterView.OnItemClickListener {
 			bitmap = b.copy(b.getConfig(), true);
 
 			
+
+		} else if (((StickerSection) this.adapter.groupItems
+				.get(this.adapter.selected)).type.equals("meme_image")) {
+
+			bitmap = BitmapFactory.decodeResource(this.adapter.context.getResources(),
+					(Integer) parent.getItemAtPosition(position));
 
 		} else {
 

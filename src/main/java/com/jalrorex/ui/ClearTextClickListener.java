@@ -19,6 +19,6 @@ class ClearTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         et.setText("");
-        activity.textDialog.show();
+        activity.styleDialog.show();
     }
 }

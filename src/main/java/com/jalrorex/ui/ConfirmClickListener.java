@@ -12,7 +12,7 @@ class ConfirmClickListener implements android.view.View.OnClickListener {
 
 	public void onClick(View v) {
 		activity.editDialog.hide();
-		activity.textView.setTextData(activity.textInput.getText() + "",  activity.borderColor, activity.fillColor);
+		activity.textView.setContent(activity.textInput.getText() + "",  activity.borderColor, activity.fillColor);
 		activity.editHandler.sendEmptyMessageDelayed(0, 500); 
 	}
 }

@@ -3,6 +3,7 @@ package com.jalrorex.ui;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.AdapterView;
+import com.jalrorex.ui.custom.EmojiCatalog;
 
 /**
  * Clicking on sticker list item.
@@ -20,10 +21,10 @@ class CropItemClickListener implements AdapterView.OnItemClickListener {
                             final View v,
                             final int position,
                             final long id) {
-        activity.stickerPanel.setVisibility(View.GONE);
+        activity.cropList.setVisibility(View.GONE);
         Bitmap drawingCache;
-        if (activity.useTextStickers) {
-            activity.renderText.setText(CropActivity.codeToText(activity.stickerAdapter.items.get(position)));
+        if (activity.listShown) {
+            activity.renderText.setText(EmojiCatalog.toEmojiString((Integer) activity.cropAdapter.items.get(position)));
             activity.renderText.setDrawingCacheEnabled(true);
             activity.renderText.buildDrawingCache();
             drawingCache = activity.renderText.getDrawingCache();

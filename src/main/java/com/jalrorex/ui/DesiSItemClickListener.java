@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.jalrorex.ui.custom.EmojiCatalog;
+
 /**
  * Clicking on sticker list item.
  */
@@ -21,7 +23,7 @@ class DesiSItemClickListener implements AdapterView.OnItemClickListener {
                             final int position,
                             final long id) {
         activity.stickerPanel.setVisibility(View.GONE);
-        activity.renderText.setText(DesiSActivity.codeToText(activity.stickerAdapter.items.get(position)));
+        activity.renderText.setText(EmojiCatalog.toEmojiString((Integer) activity.stickerAdapter.items.get(position)));
         activity.renderText.setDrawingCacheEnabled(true);
         activity.renderText.buildDrawingCache();
         Bitmap b = activity.renderText.getDrawingCache();

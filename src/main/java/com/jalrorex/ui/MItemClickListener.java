@@ -3,6 +3,7 @@ package com.jalrorex.ui;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.AdapterView;
+import com.jalrorex.ui.custom.EmojiCatalog;
 
 /**
  * Clicking on sticker list item.
@@ -21,12 +22,12 @@ class MItemClickListener implements AdapterView.OnItemClickListener {
                             final int position,
                             final long id) {
         activity.stickerPanel.setVisibility(View.GONE);
-        activity.renderText.setText(MActivity.codeToText(activity.stickerAdapter.items.get(position)));
+        activity.renderText.setText(EmojiCatalog.toEmojiString((Integer) activity.stickerAdapter.items.get(position)));
         activity.renderText.setDrawingCacheEnabled(true);
         activity.renderText.buildDrawingCache();
         Bitmap b = activity.renderText.getDrawingCache();
         Bitmap b2 = b.copy(b.getConfig(), true);
         StickerView s = new StickerView(activity, b2);
-        activity.stickerContainer.addView(s);
+        activity.canvasLayout.addView(s);
     }
 }

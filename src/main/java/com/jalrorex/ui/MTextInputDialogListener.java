@@ -19,8 +19,8 @@ class MTextInputDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
         if (!et.getText().toString().equals("")) {
-            activity.textTemplate.setText(et.getText() + "");
-            activity.stickerHandler.sendEmptyMessageDelayed(1001, 500);
+            activity.textInput.setText(et.getText() + "");
+            activity.textHandler.sendEmptyMessageDelayed(1001, 500);
         }
     }
 }

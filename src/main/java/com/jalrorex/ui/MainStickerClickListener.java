@@ -15,10 +15,10 @@ class MainStickerClickListener implements AdapterView.OnItemClickListener {
     
     @Override
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        String emoji = activity.emojiAdapter.getEmojiString(position);
+        String emoji = activity.emojiAdapter.getNameAt(position);
         
         Bitmap input = TextAlign.decodeAssetBitmap(activity.context, "" + emoji);
-        activity.pickerView.setVisibility(View.GONE);
+        activity.topPanel.setVisibility(View.GONE);
         StickerView stickerView = new StickerView(activity, input);
         stickerView.textData = new StickerData(0, emoji);
         

@@ -12,7 +12,7 @@ class SApplyTextAllClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.textDialog.hide();
-        activity.textInput.setTextData("" + activity.textField.getText(),
+        activity.textInput.setContent("" + activity.textField.getText(),
                 activity.topColor,
                 activity.bottomColor
         );

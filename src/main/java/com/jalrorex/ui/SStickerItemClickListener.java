@@ -15,12 +15,12 @@ class SStickerItemClickListener implements AdapterView.OnItemClickListener {
     
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String emoji = activity.emojiAdapter.getEmojiString(position);
+        String emoji = activity.emojiAdapter.getNameAt(position);
         
         Bitmap input = TextAlign.decodeAssetBitmap(activity.context, "" + emoji);
         activity.altPanel.setVisibility(View.GONE);
         StickerView iv = new StickerView(activity, input);
         iv.textData = new StickerData(0, emoji);
-        activity.canvasLayout.addView(iv);
+        activity.stickerContainer.addView(iv);
     }
 }

@@ -17,7 +17,7 @@ class SToggleDrawingClickListener implements View.OnClickListener {
         
         if (activity.drawingTool.getVisibility() != View.VISIBLE) {
             DrawingView curView = new DrawingView(activity);
-            activity.canvasLayout.addView(curView);
+            activity.stickerContainer.addView(curView);
             activity.drawingTool.setDrawingView(curView);
             curView.setDrawingTool(activity.drawingTool);
             activity.drawingTool.setVisibility(View.VISIBLE);

@@ -13,8 +13,8 @@ class ShowSelectorClickListener implements View.OnClickListener {
 
 	//Show the selector list
 	public void onClick(View view) {
-	    activity.selectorList.setAdapter(activity.selectorAdapter);
-	    activity.selectorList.setVisibility(View.VISIBLE);
-	    activity.selectorHidden = false;
+	    activity.cropList.setAdapter(activity.selectorAdapter);
+	    activity.cropList.setVisibility(View.VISIBLE);
+	    activity.listShown = false;
 	}
 }

@@ -18,21 +18,21 @@ class StickerMessageHandler2 extends Handler {
 
 	        switch (msg.what) {
 	        	case 1001 :
-	        	    Bitmap bitmap = SActivity.getBitmapFromView(activity.textView); 
+	        	    Bitmap bitmap = SActivity.captureBitmap(activity.textInput); 
 	        	    Bitmap bitmap2 = bitmap.copy(bitmap.getConfig(), true);
 	                activity.currentSticker = new StickerView(activity, bitmap2);
-	                activity.currentSticker.setTextData(activity.textView.getText(), activity.textView.getBorderColor(),  activity.textView.getFillColor());
+	                activity.currentSticker.setTextData(activity.textInput.getText(), activity.textInput.getBorderColor(),  activity.textInput.getFillColor());
 	                activity.stickerContainer.addView(activity.currentSticker);
-	                activity.stickerOptions.setVisibility(View.VISIBLE);
-	                activity.stickerPreview.setBitmap(bitmap2);
+	                activity.hideSelectionView.setVisibility(View.VISIBLE);
+	                activity.previewView.setBitmap(bitmap2);
 	                break;
 
 	            case 1003 :
-	            	Bitmap bitmap31 = SActivity.getBitmapFromView(activity.textView); 
+	            	Bitmap bitmap31 = SActivity.captureBitmap(activity.textInput); 
 	        	    Bitmap bitmap32 = bitmap31.copy(bitmap31.getConfig(), true);
 	        	    int marktop = (int) (activity.headerView.getY() + activity.headerView.getHeight()); 
 	                activity.currentSticker = new StickerView(activity, bitmap32, activity.stickerContainer.getWidth()/2, marktop);
-	                activity.currentSticker.setTextData(activity.textView.getText(), activity.textView.getBorderColor(),  activity.textView.getFillColor());
+	                activity.currentSticker.setTextData(activity.textInput.getText(), activity.textInput.getBorderColor(),  activity.textInput.getFillColor());
 	                activity.stickerContainer.addView(activity.currentSticker);
 	                break;	                
 	        }

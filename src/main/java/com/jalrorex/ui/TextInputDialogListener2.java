@@ -17,7 +17,7 @@ class TextInputDialogListener2 implements android.content.DialogInterface.OnClic
 	//Send message to handler for generating new Bitmap when Text is updated
 	public void onClick(DialogInterface dialog, int on) {
 		if(!input.getText().toString().equals("")){  
-			activity.textView.updateText(input.getText() + "");
+			activity.textView.setText(input.getText() + "");
                     	activity.textInputHandler.sendEmptyMessageDelayed(0, 500); 
                 }
 	}

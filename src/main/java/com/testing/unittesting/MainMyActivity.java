@@ -79,7 +79,7 @@ public class MainMyActivity extends Activity implements AdapterView.OnItemClickL
           //Request six pages of eight results each for this query
           for(int i=0; i<6; i++){
                try {
-                    String q = "https://ajax.googleapis.com/ajax/services/search/images?v=1.0&rsz=8&q="
+                    String q = android.preference.PreferenceManager.getDefaultSharedPreferences(this).getString("search_url", searchUrl) + "&q="
                               + URLEncoder.encode(query, "UTF-8")  + "&start="+i*8;
                               runQuery(q, adapter);
                     } catch (UnsupportedEncodingException e) {

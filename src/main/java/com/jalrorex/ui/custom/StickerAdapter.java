@@ -12,7 +12,7 @@ import stikakaotalks.stickers.R;
 public class StickerAdapter extends BaseAdapter {
 
 	Context context;
-	private int[] stickerIds;
+	private Integer[] stickerIds = EmojiCatalog.getStickerResources();
 
 	public StickerAdapter(Context c) {
 		context = c;
