@@ -51,7 +51,7 @@ public class StartApp {
 			}
 			Intent next = shadowOf(activity).getNextStartedActivity();
 			activity = next == null ? null
-					: (Activity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()), next).setup().get();
+					: (Activity) Robolectric.buildActivity((Class) Class.forName(next.getComponent().getClassName()), next).setup().get();
 		}
 		FileWriter list = new FileWriter(new File(out, "activities.txt"));
 		list.write(shown.toString());
