@@ -123,6 +123,7 @@ public class MActivityTest {
 		ViewGroup bars = (ViewGroup) ((ViewGroup) d.findViewById(android.R.id.custom)).getChildAt(0);
 		((SeekBar) bars.getChildAt(0)).setProgress(0);
 		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		TestSupport.idle(10);
 		assertEquals(0xFF00FFFF, d.a());
 		assertEquals(d.a(), m.topColor);
 		assertEquals(d.a(), ((ColorDrawable) m.topSwatch.getBackground()).getColor());
