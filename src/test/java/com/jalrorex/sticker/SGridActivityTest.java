@@ -48,6 +48,10 @@ public class SGridActivityTest {
 		TestSupport.idle(1000);
 	}
 
+	private static Bitmap shown(View cell) {
+		return ((BitmapDrawable) ((ImageView) cell.findViewById(R.id.m_image)).getDrawable()).getBitmap();
+	}
+
 	private CategoryAdapter open(int pack) {
 		a = Robolectric.buildActivity(SGridActivity.class).setup().get();
 		TestSupport.idle(1000);
@@ -91,22 +95,17 @@ public class SGridActivityTest {
 
 	@Test
 	public void thumbnailsAndMissingAsset() throws Exception {
-		long t0 = System.currentTimeMillis();
 		final CategoryAdapter c = open(0);
-		System.err.println("T " + (System.currentTimeMillis() - t0));
-		final ImageView img = (ImageView) c.itemGrid.getChildAt(0).findViewById(R.id.m_image);
-		assertTrue(TestSupport.waitFor(() -> img.getDrawable() instanceof BitmapDrawable
-				&& ((BitmapDrawable) img.getDrawable()).getBitmap().getWidth() == 128, 5000));
-		System.err.println("T " + (System.currentTimeMillis() - t0));
+		final View cell = c.itemGrid.getChildAt(0);
+		assertTrue(TestSupport.waitFor(() -> shown(cell) != null && shown(cell).getWidth() == 128, 5000));
 		ArrayList names = new ArrayList();
 		names.add("none/f1");
 		LruImageAdapter none = new LruImageAdapter(a, names);
 		c.itemGrid.setAdapter(none);
 		TestSupport.idle(100);
 		TestSupport.waitFor(() -> false, 1000);
-		assertNull(((ImageView) c.itemGrid.getChildAt(0).findViewById(R.id.m_image)).getDrawable());
+		assertNull(shown(c.itemGrid.getChildAt(0)));
 		assertEquals(0, none.cache.size());
-		System.err.println("T " + (System.currentTimeMillis() - t0));
 	}
 
 	@Test
