@@ -1,5 +1,5 @@
 /*
- * Pager callback for SGridActivity: a(position) selects the action-bar navigation item with the
+ * Pager callback for SGridActivity: onPageSelected(position) selects the action-bar navigation item with the
  * same index. Tabs must be added in page order for the two to line up.
  */
 package com.jalrorex.sticker;

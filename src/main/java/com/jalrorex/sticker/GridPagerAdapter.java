@@ -1,6 +1,6 @@
 /*
- * Pager adapter over the groups of SGridActivity's current pack. a(i) asks SectionFragmentFactory
- * for the fragment at i, and b() returns the group count plus one, so a pack with 4 groups gives
+ * Pager adapter over the groups of SGridActivity's current pack. getItem(i) asks SectionFragmentFactory
+ * for the fragment at i, and getCount() returns the group count plus one, so a pack with 4 groups gives
  * 5.
  */
 package com.jalrorex.sticker;

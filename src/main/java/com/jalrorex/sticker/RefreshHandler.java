@@ -1,5 +1,5 @@
 /*
- * Ignores the message's what field and data: every message makes the same a(1, true) call on
+ * Ignores the message's what field and data: every message makes the same setCurrentItem(1, true) call on
  * SGridActivity's viewPager. That pager must therefore exist before any message arrives.
  */
 package com.jalrorex.sticker;
