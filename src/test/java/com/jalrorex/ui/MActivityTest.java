@@ -118,6 +118,7 @@ public class MActivityTest {
 	@Test
 	public void colours() {
 		start();
+		click(R.id.btn_text);
 		m.topSwatch.performClick();
 		a d = (a) ShadowDialog.getLatestDialog();
 		ViewGroup bars = (ViewGroup) ((ViewGroup) d.findViewById(android.R.id.custom)).getChildAt(0);
@@ -129,6 +130,10 @@ public class MActivityTest {
 		assertEquals(d.a(), ((ColorDrawable) m.topSwatch.getBackground()).getColor());
 		assertEquals(d.a(), PreferenceManager.getDefaultSharedPreferences(m).getInt("color_2", 0));
 		assertEquals("Selected Color: #FF00FFFF", ShadowToast.getTextOfLatestToast());
+		m.textField.setText("Hue");
+		m.textDialog.findViewById(R.id.btn_apply).performClick();
+		TestSupport.idle(600);
+		assertEquals(d.a(), m.currentSticker.getBorderColor());
 	}
 
 	@Test
