@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +15,8 @@ import com.jalrorex.TestSupport;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,9 +45,9 @@ public class MainMyActivityTest {
         ((ViewGroup) input.getParent()).getChildAt(1).performClick();
     }
 
-    /** Idles until six answers and n images are in, then 500 ms more; returns the grid's urls. */
+    /** Idles until six answers and n images are in (failing after a minute), then 500 ms more; returns the grid's urls. */
     private List<String> results(int n) throws Exception {
-        TestSupport.waitFor(() -> a.requestCount >= 6 && a.adapter.getCount() >= n, 10000);
+        assertTrue("answers and images in", TestSupport.waitFor(() -> a.requestCount >= 6 && a.adapter.getCount() >= n, 60000));
         TestSupport.waitFor(() -> false, 500);
         List<String> urls = new ArrayList<>();
         for (int i = 0; i < a.gridView.getAdapter().getCount(); i++) {
@@ -96,6 +99,10 @@ public class MainMyActivityTest {
     @Test
     public void replacedSearchIsDropped() throws Exception {
         type("cat");
+        // the search task runs on AsyncTask's serial executor: once a later task runs there, cat's queries are sent
+        CountDownLatch sent = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(sent::countDown);
+        assertTrue(sent.await(60, TimeUnit.SECONDS));
         type("dog");
         List<String> urls = results(20);
         assertEquals(20, urls.size());
