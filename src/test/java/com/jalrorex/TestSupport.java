@@ -6,12 +6,16 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import searchstub.ImageSearchServer;
 
@@ -34,6 +38,34 @@ public class TestSupport {
 			Thread.sleep(10);
 		}
 		return false;
+	}
+
+	/** Holds AsyncTask's serial executor, where the load tasks run, until the returned latch counts down. */
+	public static CountDownLatch holdTasks() {
+		final CountDownLatch gate = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+			try {
+				gate.await();
+			} catch (InterruptedException e) {
+			}
+		});
+		return gate;
+	}
+
+	/** Waits for the tasks queued so far on AsyncTask's serial executor, then runs their results on the main looper. */
+	public static void drainTasks() throws Exception {
+		CountDownLatch done = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+		done.await(60, TimeUnit.SECONDS);
+		idle(100);
+	}
+
+	/** Writes the file a camera app writes at a capture Uri. */
+	public static File cameraFile(Uri capture) throws Exception {
+		File f = new File(capture.getPath());
+		f.getParentFile().mkdirs();
+		f.createNewFile();
+		return f;
 	}
 
 	/** Registers a crop activity, as a device's gallery app offers one, and returns its component. */

@@ -173,11 +173,13 @@ public class CategoryAdapter extends BaseAdapter {
 		if (!section.type.equals("native_emoji")) {
 
 			imageView.setImageResource(section.iconRes);
+			imageView.setVisibility(View.VISIBLE);
 			textView.setVisibility(View.GONE);
 
 		} else {
 
 			imageView.setVisibility(View.GONE);
+			textView.setVisibility(View.VISIBLE);
 			textView.setText(EmojiCatalog
 					.toEmojiString(this.emojiCodes[position]));
 

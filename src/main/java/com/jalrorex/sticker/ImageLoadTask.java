@@ -1,13 +1,15 @@
 /*
  * Loads one LruImageAdapter cell in the background. onPreExecute first clears the target so a
- * recycled cell does not show its previous image while loading. doInBackground decodes the asset
- * named by name and caches a non-null result under position. onPostExecute sets the bitmap on the
- * UI thread and skips it when null.
+ * recycled cell does not show its previous image while loading, and tags it with this task.
+ * doInBackground decodes the asset named by name and caches a non-null result under position, in
+ * the cache the adapter held when the task was made (setNames replaces it). onPostExecute sets the
+ * bitmap on the UI thread, and skips it when null or when the cell has since been bound again.
  */
 package com.jalrorex.sticker;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.util.LruCache;
 import android.widget.ImageView;
 
 import com.jalrorex.ui.custom.TextAlign;
@@ -18,6 +20,7 @@ public class ImageLoadTask extends AsyncTask {
 	ImageView target;
 	String name;
 	final LruImageAdapter owner;
+	final LruCache cache;
 
 	public ImageLoadTask(final LruImageAdapter owner, final ImageView target,
 			final String name, final int position) {
@@ -25,6 +28,7 @@ public class ImageLoadTask extends AsyncTask {
 		this.target = target;
 		this.name = name;
 		this.position = position;
+		this.cache = owner.cache;
 	}
 
 	protected Bitmap loadBitmap(final String... params) {
@@ -34,7 +38,7 @@ public class ImageLoadTask extends AsyncTask {
 
 		if (bitmap != null) {
 
-			this.owner.cache.put(this.position, bitmap);
+			this.cache.put(this.position, bitmap);
 		}
 		return bitmap;
 	}
@@ -43,7 +47,7 @@ public class ImageLoadTask extends AsyncTask {
 
 		if (bitmap != null) {
 
-			if (bitmap != null) {
+			if (this.target.getTag() == this) {
 
 				this.target.setImageBitmap(bitmap);
 
@@ -70,6 +74,7 @@ public class ImageLoadTask extends AsyncTask {
 	protected void onPreExecute() {
 		super.onPreExecute();
 		this.target.setImageBitmap(null);
+		this.target.setTag(this);
 	}
 
 }

@@ -37,8 +37,10 @@ public class LruImageAdapter extends BaseAdapter {
 		this.names = names;
 		this.notifyDataSetChanged();
 		// The cache must be emptied because its keys are positions, not names, so old bitmaps
-		// would otherwise appear at positions that now hold other names.
+		// would otherwise appear at positions that now hold other names. It is also replaced, so
+		// tasks still loading the old names fill the old cache, not this one.
 		this.cache.evictAll();
+		this.cache = new BitmapLruCache(this, this.cache.maxSize());
 	}
 
 	public LruImageAdapter(final Context context, final ArrayList names) {
@@ -99,6 +101,8 @@ public class LruImageAdapter extends BaseAdapter {
 					.execute(new String[] { "" });
 		} else {
 
+			// A task still loading for this cell's earlier position must not replace this bitmap.
+			imageView.setTag(null);
 			imageView.setImageBitmap((Bitmap) this.cache.get(position));
 		}
 

@@ -78,6 +78,9 @@ public class StickerGridAdapter extends BaseAdapter {
 		TextView textView = (TextView) convertView.findViewById(R.id.m_text);
 		textView.setVisibility(View.GONE);
 		imageView.setVisibility(View.VISIBLE);
+		// A load task still running for this cell's earlier position checks this tag and drops its
+		// bitmap.
+		imageView.setTag(position);
 
 		// Position 0 is the text cell. Its image is made INVISIBLE, which keeps its space, and no
 		// load is started.
@@ -85,7 +88,8 @@ public class StickerGridAdapter extends BaseAdapter {
 
 			if (bitmapCache.get(position) == null) {
 				// The task receives the position as text: position 7 loads asset "7" and caches it
-				// under key 7.
+				// under key 7. The cell is cleared until it arrives.
+				imageView.setImageBitmap(null);
 				new ThumbnailLoadTask(StickerGridAdapter.this, imageView,
 						position + "").execute(new String[] { "" });
 			} else {

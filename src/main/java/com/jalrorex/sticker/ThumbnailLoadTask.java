@@ -1,9 +1,10 @@
 /*
  * Loads one StickerGridAdapter thumbnail in the background. The constructor parses the name, which
  * is a position number as text, into the cache key, so a non-numeric name throws
- * NumberFormatException there. doInBackground decodes the asset on a worker thread and caches a
- * non-null result. onPostExecute then sets it on the target ImageView on the UI thread and does
- * nothing if decoding returned null.
+ * NumberFormatException there. doInBackground decodes the asset on a worker thread. onPostExecute
+ * then caches a non-null result on the UI thread, where getView reads the cache, and sets it on the
+ * target ImageView unless the cell now shows another position. It does nothing if decoding
+ * returned null.
  */
 package com.jalrorex.sticker;
 
@@ -38,10 +39,6 @@ public class ThumbnailLoadTask extends AsyncTask {
 		
 		System.out.println(bitmap+"name is"+name);
 
-		if (bitmap != null) {
-
-			adapter.bitmapCache.put(key, bitmap);
-		}
 		return bitmap;
 	}
 
@@ -49,7 +46,8 @@ public class ThumbnailLoadTask extends AsyncTask {
 
 		if (bitmap != null) {
 
-			if (bitmap != null) {
+			adapter.bitmapCache.put(key, bitmap);
+			if (target.getTag().equals(key)) {
 
 				target.setImageBitmap(bitmap);
 

@@ -17,5 +17,6 @@ class BitmapStickerHandler extends Handler {
         Bitmap b = activity.captureBitmap(activity.textTemplate);
         Bitmap b2 = b.copy(b.getConfig(), true);
         StickerView s = new StickerView(activity, b2);
+        activity.stickerContainer.addView(s);
     }
 }

@@ -2,6 +2,8 @@ package com.jalrorex.ui;
 
 import android.content.DialogInterface;
 
+import java.io.File;
+
 class CancelTempFileListener implements android.content.DialogInterface.OnCancelListener {
 
 	final CropActivity activity;
@@ -13,7 +15,7 @@ class CancelTempFileListener implements android.content.DialogInterface.OnCancel
  
 	public void onCancel(DialogInterface dialog) {
 		if (activity.imageCaptureUri != null) { 
-			activity.getContentResolver().delete(activity.imageCaptureUri, null, null);
+			new File(activity.imageCaptureUri.getPath()).delete();
 			activity.imageCaptureUri = null;
 		}
 	}

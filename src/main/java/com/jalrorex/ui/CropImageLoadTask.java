@@ -25,9 +25,10 @@ class CropImageLoadTask extends AsyncTask {
           try {
 	      	  InputStream imageStream = new URL(urlPath).openStream();
 	      	  bmp = BitmapFactory.decodeStream(imageStream);
+	      	  imageStream.close();
           } 
           catch (Exception e) {
-              Log.e("Error", e.getMessage());
+              Log.e("Error", "" + e.getMessage());
               e.printStackTrace();
           }
           return bmp;
@@ -35,6 +36,9 @@ class CropImageLoadTask extends AsyncTask {
 
      protected void showBitmap(Bitmap bitmap) {
     	 activity.progressBar.setVisibility(View.GONE);
+    	 if (bitmap == null) {
+    		 return;
+    	 }
     	 StickerView sticker = new StickerView(activity, bitmap);
     	 System.out.println("crop from camera" + activity.stickerContainer.getChildCount());
          activity.stickerContainer.addView(sticker);

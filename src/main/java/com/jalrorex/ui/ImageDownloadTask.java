@@ -25,9 +25,10 @@ class ImageDownloadTask extends AsyncTask {
           try {
 	      	  InputStream in = new URL(urldisplay).openStream();
 	      	  bmp = BitmapFactory.decodeStream(in);
+	      	  in.close();
           } 
           catch (Exception e) {
-              Log.e("Error", e.getMessage());
+              Log.e("Error", "" + e.getMessage());
               e.printStackTrace();
           }
           return bmp;
@@ -35,6 +36,9 @@ class ImageDownloadTask extends AsyncTask {
 
      protected void showBitmap(Bitmap bitmap) {
     	 activity.progressBar.setVisibility(View.GONE); 
+    	 if (bitmap == null) {
+    		 return;
+    	 }
     	 StickerView sticker = new StickerView(activity, bitmap);
     	 System.out.println("crop from camera" + activity.stickerContainer.getChildCount());
          activity.stickerContainer.addView(sticker);

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class ImageLoadTask extends AsyncTask {
@@ -17,9 +18,11 @@ class ImageLoadTask extends AsyncTask {
         String url = params[0];
         Bitmap input = null;
         try {
-            input = BitmapFactory.decodeStream(new URL(url).openStream());
+            InputStream in = new URL(url).openStream();
+            input = BitmapFactory.decodeStream(in);
+            in.close();
         } catch (Exception ex) {
-            Log.e("Error", ex.getMessage());
+            Log.e("Error", "" + ex.getMessage());
             ex.printStackTrace();
         }
 
@@ -28,6 +31,9 @@ class ImageLoadTask extends AsyncTask {
 
     protected void showLoadedBitmap(Bitmap bmp) {
         activity.loadingView.setVisibility(View.GONE);
+        if (bmp == null) {
+            return;
+        }
         StickerView sv = new StickerView(activity, bmp);
         System.out.println("crop from camera" + activity.canvasLayout.getChildCount());
         activity.canvasLayout.addView(sv);

@@ -17,5 +17,6 @@ class MainCopyBitmapHandler extends Handler {
         
         Bitmap bitmap = orig.copy(orig.getConfig(), true);
         StickerView stickerView = new StickerView(activity, bitmap);
+        activity.canvasLayout.addView(stickerView);
     }
 }

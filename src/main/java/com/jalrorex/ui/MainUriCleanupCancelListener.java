@@ -2,6 +2,8 @@ package com.jalrorex.ui;
 
 import android.content.DialogInterface;
 
+import java.io.File;
+
 class MainUriCleanupCancelListener implements DialogInterface.OnCancelListener {
     final MActivity activity;
     
@@ -12,7 +14,7 @@ class MainUriCleanupCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(DialogInterface dialogInterface) {
         if (activity.captureUri != null) {
-            activity.getContentResolver().delete(activity.captureUri, null, null);
+            new File(activity.captureUri.getPath()).delete();
             activity.captureUri = null;
         }
     }

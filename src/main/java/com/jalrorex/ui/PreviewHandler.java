@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
-//Handler that builds a StickerView from the rendered text bitmap
+//Handler that adds a StickerView of the rendered text bitmap to the canvas
 class PreviewHandler extends Handler {
 	 final CropActivity activity;
 
@@ -18,5 +18,6 @@ class PreviewHandler extends Handler {
 		Bitmap bitmap = activity.getBitmapFromView(activity.textView); 
 	    Bitmap bitmap2 = bitmap.copy(bitmap.getConfig(), true);
 	    StickerView sticker = new StickerView(activity, bitmap2 );
+	    activity.stickerContainer.addView(sticker);
 	}
 }

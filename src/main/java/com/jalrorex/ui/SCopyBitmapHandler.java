@@ -17,5 +17,6 @@ class SCopyBitmapHandler extends Handler {
         
         Bitmap bitmap = originalBitmap.copy(originalBitmap.getConfig(), true);
         StickerView sticker = new StickerView(activity, bitmap);
+        activity.stickerContainer.addView(sticker);
     }
 }

@@ -2,6 +2,8 @@ package com.jalrorex.ui;
 
 import android.content.DialogInterface;
 
+import java.io.File;
+
 class SUriCleanupCancelListener implements DialogInterface.OnCancelListener {
     final SActivity activity;
     
@@ -12,9 +14,7 @@ class SUriCleanupCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(DialogInterface dialogInterface) {
         if (activity.captureUri != null) {
-            activity.getContentResolver().delete(
-                    activity.captureUri, null, null
-            );
+            new File(activity.captureUri.getPath()).delete();
             activity.captureUri = null;
         }
     }

@@ -2,6 +2,8 @@ package com.jalrorex.ui;
 
 import android.content.DialogInterface;
 
+import java.io.File;
+
 // Deletes the pending capture file when the dialog is cancelled
 class TempFileCancelListener implements DialogInterface.OnCancelListener {
 
@@ -14,7 +16,7 @@ class TempFileCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(@SuppressWarnings("NullableProblems") final DialogInterface dialog) {
         if (activity.captureUri != null) {
-            activity.getContentResolver().delete(activity.captureUri, null, null);
+            new File(activity.captureUri.getPath()).delete();
             activity.captureUri = null;
         }
     }

@@ -28,8 +28,9 @@ class UrlBitmapTask extends AsyncTask {
         try {
             InputStream in = new URL(urldisplay).openStream();
             mIcon11 = BitmapFactory.decodeStream(in);
+            in.close();
         } catch (Exception e) {
-            Log.e("Error", e.getMessage());
+            Log.e("Error", "" + e.getMessage());
             e.printStackTrace();
         }
         return mIcon11;
@@ -37,6 +38,9 @@ class UrlBitmapTask extends AsyncTask {
 
     protected void showBitmap(final Bitmap result) {
         activity.progressView.setVisibility(View.GONE);
+        if (result == null) {
+            return;
+        }
         StickerView s = new StickerView(activity, result);
         System.out.println("crop from camera"+activity.stickerContainer.getChildCount());
         activity.stickerContainer.addView(s);

@@ -32,8 +32,9 @@ class BitmapDownloadTask extends AsyncTask<String, Void, Bitmap> {
 			URL url = new URL(link);
 			InputStream input = url.openStream();
 			bitmap = BitmapFactory.decodeStream(input);
+			input.close();
 		} catch (Exception e) {
-			Log.e("Error", e.getMessage());
+			Log.e("Error", "" + e.getMessage());
 			e.printStackTrace();
 		}
 		return bitmap;

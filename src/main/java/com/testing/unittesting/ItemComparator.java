@@ -10,7 +10,7 @@ public class ItemComparator implements Comparator {
             if(o1.timestamp > o2.timestamp ){
                 return -1;
             }
-            return 1;
+            return o1.timestamp < o2.timestamp ? 1 : 0;
       }
 
       @Override

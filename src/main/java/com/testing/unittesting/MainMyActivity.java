@@ -93,7 +93,9 @@ public class MainMyActivity extends Activity implements AdapterView.OnItemClickL
 
           //Use 1/8th of the available memory
           int cacheSize = max/8;
-          cache = new BitmapCache(this, cacheSize);      
+          if (cache == null) {
+               cache = new BitmapCache(this, cacheSize);
+          }
 
           Class<JSONObject> expectedResponse = JSONObject.class;
           AQuery loader = new AQuery(this);

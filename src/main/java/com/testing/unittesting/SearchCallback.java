@@ -1,6 +1,7 @@
 package com.testing.unittesting;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.androidquery.AQuery;
 import com.androidquery.callback.AjaxCallback;
@@ -46,8 +47,10 @@ class SearchCallback extends AjaxCallback<JSONObject>{
 
                          }
                     } catch (JSONException e) {
-
+                         activity.progressBar.setVisibility(View.GONE);
                     }
+               } else {
+                    activity.progressBar.setVisibility(View.GONE);
                }
         }
      }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -18,6 +19,7 @@ import com.jalrorex.ui.custom.StickerAdapter;
 import com.jalrorex.ui.custom.TextItemAdapter;
 
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +108,27 @@ public class SGridActivityTest {
 		TestSupport.waitFor(() -> false, 1000);
 		assertNull(shown(c.itemGrid.getChildAt(0)));
 		assertEquals(0, none.cache.size());
+	}
+
+	@Test
+	public void staleLoadsAreDropped() throws Exception {
+		open(0);
+		ArrayList names = new ArrayList();
+		names.add("ht/f1");
+		names.add("ht/f2");
+		LruImageAdapter l = new LruImageAdapter(a, names);
+		CountDownLatch gate = TestSupport.holdTasks();
+		// a cell starts loading position 0, then is reused for position 1, whose bitmap is cached
+		View cell = l.getView(0, null, null);
+		Bitmap one = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+		l.cache.put(1, one);
+		l.getView(1, cell, null);
+		// and the section changes while position 0 still loads
+		l.setNames(new ArrayList(names.subList(1, 2)));
+		gate.countDown();
+		TestSupport.drainTasks();
+		assertSame(one, shown(cell));
+		assertNull(l.cache.get(0));
 	}
 
 	@Test

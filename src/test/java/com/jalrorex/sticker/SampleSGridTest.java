@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -18,6 +19,8 @@ import com.jalrorex.ui.CropActivity;
 import com.jalrorex.ui.DesiSActivity;
 import com.jalrorex.ui.SActivity;
 import com.jalrorex.ui.custom.TextAlign;
+
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +59,23 @@ public class SampleSGridTest {
 		a.viewPager.setCurrentItem(2);
 		assertEquals(2, bar.getSelectedNavigationIndex());
 		assertEquals(7, Robolectric.buildActivity(SampleSGridActivity.class).setup().get().getActionBar().getTabCount());
+	}
+
+	@Test
+	public void staleThumbnailIsDropped() throws Exception {
+		StickerGridAdapter g = (StickerGridAdapter) page0().getAdapter();
+		TestSupport.drainTasks();
+		CountDownLatch gate = TestSupport.holdTasks();
+		g.bitmapCache.clear();
+		// a cell starts loading position 1, then is reused for position 2, whose bitmap is cached
+		View cell = g.getView(1, null, null);
+		Bitmap two = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+		g.bitmapCache.put(2, two);
+		g.getView(2, cell, null);
+		gate.countDown();
+		TestSupport.drainTasks();
+		assertSame(two, ((BitmapDrawable) ((ImageView) cell.findViewById(R.id.m_image)).getDrawable()).getBitmap());
+		assertNotNull(g.bitmapCache.get(1));
 	}
 
 	@Test

@@ -21,6 +21,8 @@ import android.widget.ImageView;
 import com.jalrorex.TestSupport;
 import com.testing.unittesting.MainMyActivity;
 
+import java.io.File;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +93,11 @@ public class CropActivityTest {
 		a.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("data", b));
 		assertEquals(1, a.stickerContainer.getChildCount());
 		assertTrue(b.sameAs(last().getBitmap()));
+		File f = TestSupport.cameraFile(a.imageCaptureUri);
+		a.onActivityResult(1, Activity.RESULT_OK, null);
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
+		TestSupport.idle(10);
+		assertFalse(f.exists());
 	}
 
 	@Test

@@ -18,6 +18,8 @@ import com.jalrorex.TestSupport;
 import com.jalrorex.sticker.StickerGridAdapter;
 import com.testing.unittesting.MainMyActivity;
 
+import java.io.File;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,9 +129,11 @@ public class DesiSActivityTest {
 		Bitmap b = Bitmap.createBitmap(50, 40, Bitmap.Config.ARGB_8888);
 		a.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("data", b));
 		assertSame(b, last().getBitmap());
+		File f = TestSupport.cameraFile(a.captureUri);
 		chooser(1, null).cancel();
 		TestSupport.idle(10);
 		assertNull(a.captureUri);
+		assertFalse(f.exists());
 		chooser(1, null).cancel();
 		TestSupport.idle(10);
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);

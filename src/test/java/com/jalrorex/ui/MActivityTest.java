@@ -21,9 +21,11 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+
 import com.jalrorex.TestSupport;
 import com.jalrorex.m.MGridActivity;
 import com.testing.unittesting.MainMyActivity;
+import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -185,6 +187,11 @@ public class MActivityTest {
 		Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
 		m.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("data", b));
 		assertSame(b, last().getBitmap());
+		File f = TestSupport.cameraFile(m.captureUri);
+		m.onActivityResult(1, Activity.RESULT_OK, null);
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
+		TestSupport.idle(10);
+		assertFalse(f.exists());
 	}
 
 	@Test

@@ -21,6 +21,8 @@ import com.jalrorex.drawing.DrawingView;
 import com.jalrorex.sticker.LruImageAdapter;
 import com.testing.unittesting.MainMyActivity;
 
+import java.io.File;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -178,6 +180,11 @@ public class SActivityTest {
 		Bitmap out = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
 		a.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("data", out));
 		assertSame(out, last().getBitmap());
+		File f = TestSupport.cameraFile(a.captureUri);
+		a.onActivityResult(1, Activity.RESULT_OK, null);
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
+		TestSupport.idle(10);
+		assertFalse(f.exists());
 	}
 
 	@Test

@@ -35,11 +35,12 @@ public class PathTextView extends View {
 
 	private static void buildArcPath(Path path, Canvas canvas) {
 		
+		 path.reset();
 		 RectF oval = new RectF();
 		 int leftmargin=50;
 		 int topmargin=50;
 		 oval.set(leftmargin, topmargin,
-					canvas.getHeight(),canvas.getWidth());
+					canvas.getWidth(),canvas.getHeight());
 		 path.moveTo(20, 0);
 		 path.addArc(oval, 45, 360);
 	}
