@@ -56,7 +56,7 @@ public class TestSupport {
 	public static void drainTasks() throws Exception {
 		CountDownLatch done = new CountDownLatch(1);
 		AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-		done.await(60, TimeUnit.SECONDS);
+		org.junit.Assert.assertTrue("tasks done", done.await(60, TimeUnit.SECONDS));
 		idle(100);
 	}
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,8 +14,6 @@ import com.jalrorex.TestSupport;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,10 +96,8 @@ public class MainMyActivityTest {
     @Test
     public void replacedSearchIsDropped() throws Exception {
         type("cat");
-        // the search task runs on AsyncTask's serial executor: once a later task runs there, cat's queries are sent
-        CountDownLatch sent = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(sent::countDown);
-        assertTrue(sent.await(60, TimeUnit.SECONDS));
+        // the search task runs on AsyncTask's serial executor: once it is drained, cat's queries are sent
+        TestSupport.drainTasks();
         type("dog");
         List<String> urls = results(20);
         assertEquals(20, urls.size());
