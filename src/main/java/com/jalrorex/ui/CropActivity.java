@@ -72,7 +72,7 @@ public class CropActivity extends Activity implements StickerHost {
 
 		EditText inputEdit = new EditText(this);
 		inputDialog = new AlertDialog.Builder(this).setTitle("Enter Text").setView(inputEdit)
-				.setPositiveButton("OK", new TextInputDialogListener2(this, inputEdit))
+				.setPositiveButton("OK", new CropTextInputDialogListener(this, inputEdit))
 				.setNegativeButton("Cancel", new CropDialogNoOpListener(this)).create();
 		sourceDialog = new AlertDialog.Builder(this).setTitle("Select Image")
 				.setItems(new String[] { "Gallery", "Web Search" }, new PickSourceDialogListener(this)).create();
@@ -83,12 +83,12 @@ public class CropActivity extends Activity implements StickerHost {
 		textInput = (EditText) editDialog.findViewById(R.id.edit_text);
 		borderColorView = editDialog.findViewById(R.id.border_color);
 		fillColorView = editDialog.findViewById(R.id.fill_color);
-		borderColorView.setOnClickListener(new NoOpClickListener2(this));
+		borderColorView.setOnClickListener(new CropNoOpClickListener(this));
 		fillColorView.setOnClickListener(new PlaceholderClickListener(this));
 		editDialog.findViewById(R.id.btn_ok).setOnClickListener(new ConfirmClickListener(this));
 		editDialog.findViewById(R.id.btn_cancel).setOnClickListener(new HideDialogClickListener(this));
 
-		findViewById(R.id.btn_camera).setOnClickListener(new CameraCaptureClickListener2(this));
+		findViewById(R.id.btn_camera).setOnClickListener(new CropCameraCaptureClickListener(this));
 		findViewById(R.id.btn_image).setOnClickListener(new GalleryPickClickListener(this));
 		findViewById(R.id.btn_text).setOnClickListener(new CropClearTextClickListener(this, inputEdit));
 		findViewById(R.id.btn_emoji).setOnClickListener(new CropShowListClickListener(this));

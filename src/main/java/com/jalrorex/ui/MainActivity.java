@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.jalrorex.ui.custom.EmojiAdapter2;
+import com.jalrorex.ui.custom.EmojiAdapter;
 import com.jalrorex.ui.custom.EmojiCatalog;
 import com.jalrorex.ui.custom.TextItemAdapter;
 
@@ -41,12 +41,12 @@ public class MainActivity extends Activity {
 		grid.setOnItemClickListener(new MainItemClickAddListener(this));
 		findViewById(R.id.remove_last).setOnClickListener(new MainRemoveLastClickListener(this));
 
-		selectedEmojis.add(EmojiAdapter2.selectedEmoji);
+		selectedEmojis.add(EmojiAdapter.selectedEmoji);
 		refreshEmojiView();
 	}
 
 	void refreshEmojiView() {
-		String s = EmojiAdapter2.selectedMessage;
+		String s = EmojiAdapter.selectedMessage;
 		for (int i = 0; i < selectedEmojis.size(); i++) {
 			s += selectedEmojis.get(i);
 		}

@@ -85,7 +85,7 @@ public class SActivity extends Activity implements StickerHost {
 		GridView stickerGrid = (GridView) findViewById(R.id.sticker_grid);
 		stickerGrid.setAdapter(emojiAdapter);
 
-		stickerHandler = new StickerMessageHandler2(this);
+		stickerHandler = new SStickerMessageHandler(this);
 		copyHandler = new SSetBitmapHandler(this);
 
 		View dialogView = getLayoutInflater().inflate(R.layout.s_text_dialog, null);
@@ -104,7 +104,7 @@ public class SActivity extends Activity implements StickerHost {
 		findViewById(R.id.btn_new).setOnClickListener(new SClearTextClickListener(this));
 		textPanel.setOnClickListener(new SEmptyClickListener(this));
 		emojiGrid.setOnItemClickListener(new SStickerClickListener(this));
-		altPanel.setOnClickListener(new SEmptyClickListener2(this));
+		altPanel.setOnClickListener(new SEmptySecondClickListener(this));
 		stickerGrid.setOnItemClickListener(new SStickerItemClickListener(this));
 		findViewById(R.id.btn_start).setOnClickListener(new SToggleDrawingClickListener(this));
 		findViewById(R.id.btn_clear).setOnClickListener(new SClearCanvasClickListener(this));

@@ -7,7 +7,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.jalrorex.TestSupport;
-import com.jalrorex.ui.custom.EmojiAdapter2;
+import com.jalrorex.ui.custom.EmojiAdapter;
 import com.jalrorex.ui.custom.EmojiCatalog;
 
 import org.junit.Test;
@@ -21,8 +21,8 @@ import stikakaotalks.stickers.R;
 public class MainActivityTest {
 
 	private MainActivity start() {
-		EmojiAdapter2.selectedMessage = "Hi";
-		EmojiAdapter2.selectedEmoji = EmojiCatalog.toEmojiString(0x1F60E);
+		EmojiAdapter.selectedMessage = "Hi";
+		EmojiAdapter.selectedEmoji = EmojiCatalog.toEmojiString(0x1F60E);
 		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
 		TestSupport.idle(100);
 		return a;

@@ -6,9 +6,9 @@ import android.view.View;
 import com.jalrorex.ui.MainActivity;
 
 class EmojiClickListener implements View.OnClickListener {
-final EmojiAdapter2 adapter;
+final EmojiAdapter adapter;
 	
-	EmojiClickListener(EmojiAdapter2 eo2)
+	EmojiClickListener(EmojiAdapter eo2)
 	{
 		this.adapter=eo2;
 
@@ -22,7 +22,7 @@ final EmojiAdapter2 adapter;
 		i.setClass(adapter.context, MainActivity.class);
 		adapter.context.startActivity(i);
 		EmojiEntry e = (EmojiEntry) adapter.items.get(v.getId());
-		EmojiAdapter2.selectedEmoji = EmojiCatalog.joinEmojis(e.emojiCodes);
-		EmojiAdapter2.selectedMessage = e.text;
+		EmojiAdapter.selectedEmoji = EmojiCatalog.joinEmojis(e.emojiCodes);
+		EmojiAdapter.selectedMessage = e.text;
 	}
 }

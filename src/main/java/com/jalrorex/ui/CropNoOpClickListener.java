@@ -2,11 +2,11 @@ package com.jalrorex.ui;
 
 import android.view.View;
 
-class NoOpClickListener2 implements View.OnClickListener {
+class CropNoOpClickListener implements View.OnClickListener {
 
 	final CropActivity activity;
 
-	NoOpClickListener2(CropActivity cropActivity) {
+	CropNoOpClickListener(CropActivity cropActivity) {
 		super();
 		this.activity = cropActivity; 
 	}

@@ -9,10 +9,10 @@ import android.view.View;
 
 import java.io.File;
 
-class CameraCaptureClickListener2 implements View.OnClickListener {
+class CropCameraCaptureClickListener implements View.OnClickListener {
 	final CropActivity activity;
 
-	CameraCaptureClickListener2(CropActivity activity2) {
+	CropCameraCaptureClickListener(CropActivity activity2) {
 		super();
 		activity = activity2;
 	} 

@@ -2,10 +2,10 @@ package com.jalrorex.ui;
 
 import android.view.View;
 
-class SEmptyClickListener2 implements View.OnClickListener {
+class SEmptySecondClickListener implements View.OnClickListener {
     final SActivity activity;
     
-    SEmptyClickListener2(SActivity activity) {
+    SEmptySecondClickListener(SActivity activity) {
         this.activity = activity;
     }
     

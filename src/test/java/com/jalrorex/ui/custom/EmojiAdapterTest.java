@@ -19,20 +19,20 @@ import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class EmojiAdapter2Test {
+public class EmojiAdapterTest {
 
 	@Test
 	public void messageRowStartsComposer() {
 		Activity a = Robolectric.buildActivity(Activity.class).setup().get();
 		ListView list = new ListView(a);
-		list.setAdapter(new EmojiAdapter2(a));
+		list.setAdapter(new EmojiAdapter(a));
 		a.setContentView(list);
 		TestSupport.idle(100);
 		assertEquals(44, list.getCount());
 		list.getChildAt(1).performClick();
 		assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-		assertEquals("Good Morning!", EmojiAdapter2.selectedMessage);
-		assertEquals(EmojiCatalog.toEmojiString(0x1F337), EmojiAdapter2.selectedEmoji);
+		assertEquals("Good Morning!", EmojiAdapter.selectedMessage);
+		assertEquals(EmojiCatalog.toEmojiString(0x1F337), EmojiAdapter.selectedEmoji);
 	}
 
 	@Test

@@ -6,10 +6,10 @@ import android.os.Message;
 import android.view.View;
 
 //Handler for adding a text StickerView to the sticker container
-class StickerMessageHandler2 extends Handler {
+class SStickerMessageHandler extends Handler {
 	 final SActivity activity;
 
-	    StickerMessageHandler2(SActivity activity) {
+	    SStickerMessageHandler(SActivity activity) {
 			super();
 			this.activity = activity;
 		} 

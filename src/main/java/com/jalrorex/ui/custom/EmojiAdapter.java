@@ -14,13 +14,13 @@ import java.util.ArrayList;
 
 import stikakaotalks.stickers.R;
 
-public class EmojiAdapter2 extends BaseAdapter {
+public class EmojiAdapter extends BaseAdapter {
 
 	ArrayList items;
 	Context context;
 	public static String selectedEmoji;
 	public static  String selectedMessage;
-	public EmojiAdapter2(Context c) {
+	public EmojiAdapter(Context c) {
 		context = c;
 
 		items = EmojiCatalog.getMessageItems();

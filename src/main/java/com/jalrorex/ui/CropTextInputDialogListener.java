@@ -3,12 +3,12 @@ package com.jalrorex.ui;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-class TextInputDialogListener2 implements android.content.DialogInterface.OnClickListener {
+class CropTextInputDialogListener implements android.content.DialogInterface.OnClickListener {
 
 	final CropActivity activity;
 	private final EditText input;
 
-	TextInputDialogListener2(CropActivity activity, EditText input_t) {
+	CropTextInputDialogListener(CropActivity activity, EditText input_t) {
 		super();
 		this.activity = activity;
 		input = input_t; 
