@@ -52,9 +52,9 @@ public class LruImageAdapter extends BaseAdapter {
 
 		// Uses one eighth of the heap limit, in KB to match BitmapLruCache's sizeOf. A 64 MB limit
 		// is 65536 KB, which gives an 8192 KB cache.
-		final int kacheSize = maxMemory / 8;
+		final int cacheSize = maxMemory / 8;
 
-		this.cache = new BitmapLruCache(this, kacheSize);
+		this.cache = new BitmapLruCache(this, cacheSize);
 	}
 
 	@Override

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 class PreviewRunnable implements Runnable {
-	final TextAdapter cast;
+	final TextAdapter adapter;
 	private final TextViewHolder holder;
 
-	PreviewRunnable(TextAdapter c, TextViewHolder holder) {
-		this.cast = c;
+	PreviewRunnable(TextAdapter adapter, TextViewHolder holder) {
+		this.adapter = adapter;
 		this.holder = holder;
 	}
 

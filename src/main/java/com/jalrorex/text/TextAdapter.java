@@ -44,10 +44,10 @@ public class TextAdapter extends BaseAdapter {
 		return position;
 	}
 
-	public TextAdapter(Context c, String termsi, boolean getSuggestions) {
+	public TextAdapter(Context c, String text, boolean getSuggestions) {
 		this.context = c;
 		this.entries = new ArrayList();
-		if (termsi.equals("")) {
+		if (text.equals("")) {
 
 			entries.add(new TextItem("Wowww...Great.."));
 			entries.add(new TextItem("I like It.."));
@@ -108,7 +108,7 @@ public class TextAdapter extends BaseAdapter {
 			entries.add(new TextItem("Bye Bye..."));	
 		} else {
 			for (int i = 0; i < 100; i++) {
-				entries.add(new TextItem(termsi));
+				entries.add(new TextItem(text));
 			}
 		}
 	}

@@ -12,9 +12,9 @@ import java.io.File;
 class CropCameraCaptureClickListener implements View.OnClickListener {
 	final CropActivity activity;
 
-	CropCameraCaptureClickListener(CropActivity activity2) {
+	CropCameraCaptureClickListener(CropActivity activity) {
 		super();
-		activity = activity2;
+		this.activity = activity;
 	} 
 
 	public void onClick(View v) {

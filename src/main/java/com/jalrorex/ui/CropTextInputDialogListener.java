@@ -8,14 +8,14 @@ class CropTextInputDialogListener implements android.content.DialogInterface.OnC
 	final CropActivity activity;
 	private final EditText input;
 
-	CropTextInputDialogListener(CropActivity activity, EditText input_t) {
+	CropTextInputDialogListener(CropActivity activity, EditText input) {
 		super();
 		this.activity = activity;
-		input = input_t; 
+		this.input = input; 
 	}
 
 	//Send message to handler for generating new Bitmap when Text is updated
-	public void onClick(DialogInterface dialog, int on) {
+	public void onClick(DialogInterface dialog, int which) {
 		if(!input.getText().toString().equals("")){  
 			activity.textView.setText(input.getText() + "");
                     	activity.textInputHandler.sendEmptyMessageDelayed(0, 500); 

@@ -9,9 +9,9 @@ class GalleryPickClickListener implements View.OnClickListener {
 
 	final CropActivity activity; 
 
-		GalleryPickClickListener(CropActivity activity2) {
+		GalleryPickClickListener(CropActivity activity) {
 			super();
-			activity = activity2;
+			this.activity = activity;
 		}
  
 		public void onClick(View v) {

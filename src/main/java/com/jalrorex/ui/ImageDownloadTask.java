@@ -20,10 +20,10 @@ class ImageDownloadTask extends AsyncTask {
 		}
  
          protected Bitmap decodeBitmap(String... urls) {
-          String urldisplay = urls[0];
+          String url = urls[0];
           Bitmap bmp = null;
           try {
-	      	  InputStream in = new URL(urldisplay).openStream();
+	      	  InputStream in = new URL(url).openStream();
 	      	  bmp = BitmapFactory.decodeStream(in);
 	      	  in.close();
           } 

@@ -11,14 +11,14 @@ class ItemChooserDialogListener implements android.content.DialogInterface.OnCli
 	private final ArrayList choices;
 
 	ItemChooserDialogListener(CropActivity activity,
-			ArrayList choices2) {
+			ArrayList choices) {
 		super();
 		this.activity = activity;
-		this.choices = choices2;
+		this.choices = choices;
 	} 
 
-	public void onClick(DialogInterface dialog, int on) {
-		ChooserItem item =  (ChooserItem)choices.get(on);
+	public void onClick(DialogInterface dialog, int which) {
+		ChooserItem item =  (ChooserItem)choices.get(which);
 		Intent intent = item.intent;
 		activity.startActivityForResult(intent, 2);
 	}

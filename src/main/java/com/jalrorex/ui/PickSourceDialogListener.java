@@ -8,18 +8,18 @@ import com.testing.unittesting.MainMyActivity;
 class PickSourceDialogListener implements android.content.DialogInterface.OnClickListener {
 	 final CropActivity activity;
 
-	PickSourceDialogListener(CropActivity activity2) {
+	PickSourceDialogListener(CropActivity activity) {
 		super();
-		this.activity = activity2;
+		this.activity = activity;
 	} 
 
-	public void onClick(DialogInterface dialog, int on) {
-		if (on == 0) { // pick Gallery
+	public void onClick(DialogInterface dialog, int which) {
+		if (which == 0) { // pick Gallery
 			Intent intent = new Intent(Intent.ACTION_PICK);
 			intent.setType("image/*");
 			activity.startActivityForResult(intent, 3); 
 		}
-		else if(on == 1){
+		else if(which == 1){
 			Intent intent = new Intent();
 			intent.setClass(activity, MainMyActivity.class);
 			activity.startActivityForResult(intent, 1001);

@@ -5,8 +5,8 @@ import android.view.View;
 class ShowEditDialogListener implements android.view.View.OnClickListener {
 	final CropActivity activity; 
 
-	ShowEditDialogListener(CropActivity activity2) { 
-		activity = activity2;
+	ShowEditDialogListener(CropActivity activity) { 
+		this.activity = activity;
 	}
  
 	public void onClick(View v) { 

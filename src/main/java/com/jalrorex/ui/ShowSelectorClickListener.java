@@ -6,9 +6,9 @@ class ShowSelectorClickListener implements View.OnClickListener {
 	
 	final CropActivity activity; 
 
-	ShowSelectorClickListener(CropActivity activity2) {
+	ShowSelectorClickListener(CropActivity activity) {
 		super();
-		this.activity = activity2; 
+		this.activity = activity; 
 	}
 
 	//Show the selector list

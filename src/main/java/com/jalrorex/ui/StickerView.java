@@ -68,7 +68,7 @@ public class StickerView extends ImageView
 	setup(context,bmp,350,350);
 	}
 
-	public StickerView(Context context, Bitmap bmp, int posX2, int posY2) {
+	public StickerView(Context context, Bitmap bmp, int startX, int startY) {
 		super(context);
 		this.matrix = new Matrix();
                 this.scale = 0.8f;
@@ -82,7 +82,7 @@ public class StickerView extends ImageView
     		this.handler = new IdleHandler(this);
 
 	setBackgroundColor(16777215);
-	setup(context,bmp,posX2,posY2);
+	setup(context,bmp,startX,startY);
 	}
 
 
@@ -105,7 +105,7 @@ public class StickerView extends ImageView
 		touchedSticker = host.getStickerAt(this.posX, this.posY);
 	}
 
-	public void setup(Context context, Bitmap bmp, float posX2 , float posY2) {
+	public void setup(Context context, Bitmap bmp, float startX , float startY) {
 		touchEnabled = true;
 		this.bitmap = bmp;
 		this.context = context;
@@ -133,7 +133,7 @@ public class StickerView extends ImageView
 		this.setScaleType(ScaleType.MATRIX);
 		this.setDrawingCacheEnabled(true);
 
-		updateMatrix(posX2, posY2);
+		updateMatrix(startX, startY);
 	}
 
 	public void setTextData(String textString, int border, int fill){

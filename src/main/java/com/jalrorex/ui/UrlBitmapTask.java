@@ -23,17 +23,17 @@ class UrlBitmapTask extends AsyncTask {
     }
 
     protected Bitmap loadBitmap(final String... urls) {
-        String urldisplay = urls[0];
-        Bitmap mIcon11 = null;
+        String url = urls[0];
+        Bitmap bitmap = null;
         try {
-            InputStream in = new URL(urldisplay).openStream();
-            mIcon11 = BitmapFactory.decodeStream(in);
+            InputStream in = new URL(url).openStream();
+            bitmap = BitmapFactory.decodeStream(in);
             in.close();
         } catch (Exception e) {
             Log.e("Error", "" + e.getMessage());
             e.printStackTrace();
         }
-        return mIcon11;
+        return bitmap;
     }
 
     protected void showBitmap(final Bitmap result) {

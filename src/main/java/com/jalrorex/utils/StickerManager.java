@@ -70,9 +70,9 @@ public class StickerManager {
 			127854,127855, 127868, 127828, 127829, 127830, 127831,127841, 127842, 127846,127847, 127848, 127849,
 			127856,127858, 127859, 127860, 127861,127863, 127864,127865, 127888, 9749};
 	
-	private void addCodes(ArrayList emojiCodes2, Integer[] codes2) {
-		for(int i=0;i<codes2.length;i++){
-			emojiCodes2.add(codes2[i]);
+	private void addCodes(ArrayList emojiCodes, Integer[] codes) {
+		for(int i=0;i<codes.length;i++){
+			emojiCodes.add(codes[i]);
 		}		
 	}	
 			 
@@ -102,13 +102,13 @@ public class StickerManager {
 	private void loadVersionInfo(Context con){
 		
 		prefs= PreferenceManager.getDefaultSharedPreferences(con);    
-		int q= prefs.getInt("version_code",1);
-		String z=prefs.getString("version_name", "1.0");
+		int savedVersionCode= prefs.getInt("version_code",1);
+		String savedVersionName=prefs.getString("version_name", "1.0");
 		
-		System.out.println("jdx got versioncode "+q);
-		System.out.println("jdx got versionname "+z);
+		System.out.println("jdx got versioncode "+savedVersionCode);
+		System.out.println("jdx got versionname "+savedVersionName);
 		
-		if (q== 1){
+		if (savedVersionCode== 1){
 			System.out.println("jdx found default versioncode");
 			PackageInfo info;
 			try {

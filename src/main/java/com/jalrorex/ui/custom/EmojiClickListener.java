@@ -8,9 +8,9 @@ import com.jalrorex.ui.MainActivity;
 class EmojiClickListener implements View.OnClickListener {
 final EmojiAdapter adapter;
 	
-	EmojiClickListener(EmojiAdapter eo2)
+	EmojiClickListener(EmojiAdapter adapter)
 	{
-		this.adapter=eo2;
+		this.adapter=adapter;
 
 	}
 
