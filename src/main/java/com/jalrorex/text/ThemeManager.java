@@ -17,15 +17,15 @@ public class ThemeManager {
 
 	int darkColor = 0xff3f5d7d;
 	int darkAccent = 0xff279b61;
-	int tealColor = 0xff008ab8, amberColor = 0xffb0171f;
-	int roseColor = 0xffdc143c, slateColor = 0xffa3e496,
-			oliveColor = 0xff95cae4, sandColor = 0xffcc3333;
+	int tealColor = 0xff008ab8, darkRedColor = 0xffb0171f;
+	int crimsonColor = 0xffdc143c, lightGreenColor = 0xffa3e496,
+			lightBlueColor = 0xff95cae4, brickRedColor = 0xffcc3333;
 	public int screenWidth;
-	int yellowColor = 0xffffcc33, coralColor = 0xffffff7a,
-			goldColor = 0xffffaeb9;
-	int greenColor = 0xff006400, maroonColor = 0xff76ee00,
-			orangeColor = 0xffffd700;
-			int brownColor = 0xffff7f00;
+	int yellowColor = 0xffffcc33, lightYellowColor = 0xffffff7a,
+			pinkColor = 0xffffaeb9;
+	int greenColor = 0xff006400, limeColor = 0xff76ee00,
+			goldColor = 0xffffd700;
+			int orangeColor = 0xffff7f00;
 
 	private int screenHeight;
 
@@ -68,9 +68,9 @@ public class ThemeManager {
 
 		colorPairs.add(new ColorPair(Color.WHITE, darkColor));
 		colorPairs.add(new ColorPair(Color.WHITE, Color.RED));
-		colorPairs.add(new ColorPair(Color.WHITE, amberColor));
-		colorPairs.add(new ColorPair(Color.WHITE, roseColor));
-		colorPairs.add(new ColorPair(Color.WHITE, sandColor));
+		colorPairs.add(new ColorPair(Color.WHITE, darkRedColor));
+		colorPairs.add(new ColorPair(Color.WHITE, crimsonColor));
+		colorPairs.add(new ColorPair(Color.WHITE, brickRedColor));
 
 		colorPairs.add(new ColorPair(Color.RED, Color.YELLOW));
 		colorPairs.add(new ColorPair(Color.WHITE, greenColor));
@@ -99,8 +99,8 @@ public class ThemeManager {
 		colorPairs.add(new ColorPair(Color.WHITE, greenColor));
 		colorPairs.add(new ColorPair(greenColor, Color.WHITE));
 		colorPairs.add(new ColorPair(Color.RED, Color.YELLOW));
-		colorPairs.add(new ColorPair(Color.YELLOW, roseColor));
-		colorPairs.add(new ColorPair(Color.YELLOW, sandColor));
+		colorPairs.add(new ColorPair(Color.YELLOW, crimsonColor));
+		colorPairs.add(new ColorPair(Color.YELLOW, brickRedColor));
 		colorPairs.add(new ColorPair(Color.WHITE, Color.BLUE));
 		colorPairs.add(new ColorPair(Color.RED, Color.YELLOW));
 		colorPairs.add(new ColorPair(Color.RED, Color.WHITE));
@@ -117,7 +117,7 @@ public class ThemeManager {
 		colorPairs.add(new ColorPair(Color.RED, Color.YELLOW));
 		colorPairs.add(new ColorPair(Color.RED, Color.WHITE));
 
-		colorPairs.add(new ColorPair(amberColor, Color.CYAN));
+		colorPairs.add(new ColorPair(darkRedColor, Color.CYAN));
 		colorPairs.add(new ColorPair(Color.BLUE, Color.WHITE));
 		colorPairs.add(new ColorPair(Color.WHITE, Color.RED));
 		colorPairs.add(new ColorPair(Color.YELLOW, Color.RED));
@@ -126,14 +126,14 @@ public class ThemeManager {
 		colorPairs.add(new ColorPair(Color.RED, Color.YELLOW));
 		colorPairs.add(new ColorPair(Color.BLUE, Color.WHITE));
 		colorPairs.add(new ColorPair(Color.RED, Color.WHITE));
-		colorPairs.add(new ColorPair(sandColor, Color.CYAN));
-		colorPairs.add(new ColorPair(sandColor, orangeColor));
+		colorPairs.add(new ColorPair(brickRedColor, Color.CYAN));
+		colorPairs.add(new ColorPair(brickRedColor, goldColor));
 		colorPairs.add(new ColorPair(Color.YELLOW, Color.RED));
 		colorPairs.add(new ColorPair(Color.WHITE, Color.BLUE));
 		colorPairs.add(new ColorPair(Color.WHITE, greenColor));
 		colorPairs.add(new ColorPair(greenColor, Color.WHITE));
 		colorPairs.add(new ColorPair(Color.BLUE, Color.WHITE));
-		colorPairs.add(new ColorPair(coralColor, Color.RED));
+		colorPairs.add(new ColorPair(lightYellowColor, Color.RED));
 		colorPairs.add(new ColorPair(Color.RED, Color.YELLOW));
 		colorPairs.add(new ColorPair(Color.RED, Color.WHITE));
 		colorPairs.add(new ColorPair(Color.RED, Color.CYAN));
@@ -148,32 +148,32 @@ public class ThemeManager {
 		colorPairs.add(new ColorPair(Color.BLUE, Color.WHITE));
 		colorPairs.add(new ColorPair(Color.RED, Color.YELLOW));
 		colorPairs.add(new ColorPair(Color.WHITE, Color.BLUE));
-		colorPairs.add(new ColorPair(coralColor, Color.RED));
+		colorPairs.add(new ColorPair(lightYellowColor, Color.RED));
 
 		colorPairs.add(new ColorPair(Color.WHITE, greenColor));
 		colorPairs.add(new ColorPair(greenColor, Color.WHITE));
 		colorPairs.add(new ColorPair(Color.WHITE, Color.BLUE));
 		colorPairs.add(new ColorPair(Color.BLUE, Color.WHITE));
 
-		colorPairs.add(new ColorPair(brownColor, Color.BLUE));
+		colorPairs.add(new ColorPair(orangeColor, Color.BLUE));
 		colorPairs.add(new ColorPair(Color.WHITE, Color.BLUE));
 		colorPairs.add(new ColorPair(Color.RED, Color.YELLOW));
 
-		colorPairs.add(new ColorPair(maroonColor, Color.RED));
-		colorPairs.add(new ColorPair(maroonColor, Color.BLUE));
+		colorPairs.add(new ColorPair(limeColor, Color.RED));
+		colorPairs.add(new ColorPair(limeColor, Color.BLUE));
 		colorPairs.add(new ColorPair(Color.BLUE, Color.WHITE));
-		colorPairs.add(new ColorPair(coralColor, Color.RED));
-		colorPairs.add(new ColorPair(maroonColor, amberColor));
-		colorPairs.add(new ColorPair(maroonColor, roseColor));
-		colorPairs.add(new ColorPair(maroonColor, sandColor));
+		colorPairs.add(new ColorPair(lightYellowColor, Color.RED));
+		colorPairs.add(new ColorPair(limeColor, darkRedColor));
+		colorPairs.add(new ColorPair(limeColor, crimsonColor));
+		colorPairs.add(new ColorPair(limeColor, brickRedColor));
 
 		colorPairs.add(new ColorPair(Color.BLUE, Color.WHITE));
 		colorPairs.add(new ColorPair(Color.WHITE, Color.BLUE));
-		colorPairs.add(new ColorPair(coralColor, Color.RED));
-		colorPairs.add(new ColorPair(coralColor, Color.BLACK));
-		colorPairs.add(new ColorPair(coralColor, Color.BLUE));
-		colorPairs.add(new ColorPair(coralColor, roseColor));
-		colorPairs.add(new ColorPair(coralColor, sandColor));
+		colorPairs.add(new ColorPair(lightYellowColor, Color.RED));
+		colorPairs.add(new ColorPair(lightYellowColor, Color.BLACK));
+		colorPairs.add(new ColorPair(lightYellowColor, Color.BLUE));
+		colorPairs.add(new ColorPair(lightYellowColor, crimsonColor));
+		colorPairs.add(new ColorPair(lightYellowColor, brickRedColor));
 
 		colorPairs.add(new ColorPair(Color.WHITE, Color.BLUE));
 		colorPairs.add(new ColorPair(Color.BLUE, Color.WHITE));

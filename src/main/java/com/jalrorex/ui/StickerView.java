@@ -11,7 +11,7 @@ import android.view.ScaleGestureDetector;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.jalrorex.utils.MoveEvent;
+import com.jalrorex.utils.RotateGestureDetector;
 import com.jalrorex.utils.MoveGestureDetector;
 
 public class StickerView extends ImageView
@@ -24,7 +24,7 @@ public class StickerView extends ImageView
 	public int imageWidth;
 
 	private ScaleGestureDetector scaleDetector;
-	private MoveEvent rotateDetector;
+	private RotateGestureDetector rotateDetector;
 	private MoveGestureDetector moveDetector;
 
 	private FrameLayout.LayoutParams layoutParams;
@@ -124,7 +124,7 @@ public class StickerView extends ImageView
 		setImageMatrix(matrix); 	
 
 		scaleDetector = new ScaleGestureDetector(this.context, new StickerScaleListener(this));
-		rotateDetector = new MoveEvent(this.context, new StickerDragListener(this));
+		rotateDetector = new RotateGestureDetector(this.context, new StickerRotateListener(this));
 		moveDetector = new MoveGestureDetector(this.context, new DragGestureListener(this));
 
 		layoutParams =

@@ -15,8 +15,8 @@ public class TempAdapterMain extends LinearLayout{
 	private String text="";
 	private TextView topText,leftText;
 	private TextView bottomText,rightText;
-	private TextView bottomRightSticker,topLeftSticker;
-	private TextView topRightList,bottomLeftList;
+	private TextView bottomRightText,topLeftText;
+	private TextView topRightText,bottomLeftText;
 	private int borderColor;
 	private int fillColor;
 	private Context context;
@@ -41,10 +41,10 @@ public class TempAdapterMain extends LinearLayout{
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
         contentFrame = (FrameLayout)findViewById(R.id.my_content);
-        bottomRightSticker = (TextView)findViewById(R.id.stciker_view_1);
-        topLeftSticker= (TextView)findViewById(R.id.stciker_view_2);
-        bottomLeftList= (TextView)findViewById(R.id.custom_holder_1);
-        topRightList= (TextView)findViewById(R.id.custom_holder_2);
+        bottomRightText = (TextView)findViewById(R.id.stciker_view_1);
+        topLeftText= (TextView)findViewById(R.id.stciker_view_2);
+        bottomLeftText= (TextView)findViewById(R.id.custom_holder_1);
+        topRightText= (TextView)findViewById(R.id.custom_holder_2);
         bottomText= (TextView)findViewById(R.id.temp1);
         rightText= (TextView)findViewById(R.id.temp2);
         leftText= (TextView)findViewById(R.id.list_view_1);
@@ -61,10 +61,10 @@ public class TempAdapterMain extends LinearLayout{
         inflater.inflate(R.layout.temp, this);
 		
         contentFrame = (FrameLayout)findViewById(R.id.my_content);
-         bottomRightSticker = (TextView)findViewById(R.id.stciker_view_1);
-         topLeftSticker= (TextView)findViewById(R.id.stciker_view_2);
-         bottomLeftList= (TextView)findViewById(R.id.custom_holder_1);
-         topRightList= (TextView)findViewById(R.id.custom_holder_2);
+         bottomRightText = (TextView)findViewById(R.id.stciker_view_1);
+         topLeftText= (TextView)findViewById(R.id.stciker_view_2);
+         bottomLeftText= (TextView)findViewById(R.id.custom_holder_1);
+         topRightText= (TextView)findViewById(R.id.custom_holder_2);
          bottomText= (TextView)findViewById(R.id.temp1);
          rightText= (TextView)findViewById(R.id.temp2);
          leftText= (TextView)findViewById(R.id.list_view_1);
@@ -76,10 +76,10 @@ public class TempAdapterMain extends LinearLayout{
 	
 	public void setShadow(int radius,int dx,int dy,int color){
 		this.borderColor = color;
-		bottomRightSticker.setShadowLayer(radius, dx, dy, color);
-		topLeftSticker.setShadowLayer(radius, -1*dx,-1*dy, color);
-		bottomLeftList.setShadowLayer(radius,-1* dx,dy, color);
-		topRightList.setShadowLayer(radius, dx,-1* dy, color);
+		bottomRightText.setShadowLayer(radius, dx, dy, color);
+		topLeftText.setShadowLayer(radius, -1*dx,-1*dy, color);
+		bottomLeftText.setShadowLayer(radius,-1* dx,dy, color);
+		topRightText.setShadowLayer(radius, dx,-1* dy, color);
 		bottomText.setShadowLayer(radius, 0,dy, color);
 		rightText.setShadowLayer(radius, dx, 0, color);
 		leftText.setShadowLayer(radius,-1* dx, 0, color);
@@ -88,10 +88,10 @@ public class TempAdapterMain extends LinearLayout{
 	
 	public void setText(String str){
 		this.text = str;
-		bottomRightSticker.setText(str);
-		topLeftSticker.setText(str);
-		bottomLeftList.setText(str);
-		topRightList.setText(str);
+		bottomRightText.setText(str);
+		topLeftText.setText(str);
+		bottomLeftText.setText(str);
+		topRightText.setText(str);
 		bottomText.setText(str);
 		rightText.setText(str);
 		leftText.setText(str);
@@ -108,10 +108,10 @@ public class TempAdapterMain extends LinearLayout{
 	
 	public void setColor(int col){
 		this.fillColor  = col;
-		bottomRightSticker.setTextColor(col);
-		topLeftSticker.setTextColor(col);
-		bottomLeftList.setTextColor(col);
-		topRightList.setTextColor(col);
+		bottomRightText.setTextColor(col);
+		topLeftText.setTextColor(col);
+		bottomLeftText.setTextColor(col);
+		topRightText.setTextColor(col);
 		bottomText.setTextColor(col);
 		rightText.setTextColor(col);
 		leftText.setTextColor(col);
@@ -119,10 +119,10 @@ public class TempAdapterMain extends LinearLayout{
 	}
 	
 	public void setSize(int size){
-		bottomRightSticker.setTextSize(size);
-		topLeftSticker.setTextSize(size);
-		bottomLeftList.setTextSize(size);
-		topRightList.setTextSize(size);
+		bottomRightText.setTextSize(size);
+		topLeftText.setTextSize(size);
+		bottomLeftText.setTextSize(size);
+		topRightText.setTextSize(size);
 		bottomText.setTextSize(size);
 		rightText.setTextSize(size);
 		leftText.setTextSize(size);
@@ -130,10 +130,10 @@ public class TempAdapterMain extends LinearLayout{
 	}
 	
 	public void setTextType(Typeface tf){
-		bottomRightSticker.setTypeface(tf,Typeface.BOLD);
-		topLeftSticker.setTypeface(tf,Typeface.BOLD);
-		bottomLeftList.setTypeface(tf,Typeface.BOLD);
-		topRightList.setTypeface(tf,Typeface.BOLD);
+		bottomRightText.setTypeface(tf,Typeface.BOLD);
+		topLeftText.setTypeface(tf,Typeface.BOLD);
+		bottomLeftText.setTypeface(tf,Typeface.BOLD);
+		topRightText.setTypeface(tf,Typeface.BOLD);
 		bottomText.setTypeface(tf,Typeface.BOLD);
 		rightText.setTypeface(tf,Typeface.BOLD);
 		leftText.setTypeface(tf,Typeface.BOLD);

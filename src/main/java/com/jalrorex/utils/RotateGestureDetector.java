@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.MotionEvent;
 
 /** Reports the turn, in degrees, of the line between the first two fingers between two MOVE events. */
-public class MoveEvent {
+public class RotateGestureDetector {
 
-	private MoveListener listener;
+	private RotateGestureListener listener;
 	private boolean active;
 	private float prevAngle;
 	private float delta;
 
-	public MoveEvent(Context c, MoveListener l) {
+	public RotateGestureDetector(Context c, RotateGestureListener l) {
 		this.listener = l;
 	}
 
@@ -29,7 +29,7 @@ public class MoveEvent {
 			active = true;
 		} else if (action == MotionEvent.ACTION_MOVE && active) {
 			delta = prevAngle - angle;
-			listener.onDrag(this);
+			listener.onRotate(this);
 			prevAngle = angle;
 		}
 		return true;
