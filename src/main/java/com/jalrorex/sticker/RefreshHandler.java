@@ -23,4 +23,4 @@ class RefreshHandler extends Handler {
 		this.activity.viewPager.setCurrentItem(1, true);
 
 	}
-};
+}

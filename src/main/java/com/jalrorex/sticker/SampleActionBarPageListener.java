@@ -1,5 +1,5 @@
 /*
- * Pager callback for SampleSGridActivity: a(position) selects the action-bar tab at the same
+ * Pager callback for SampleSGridActivity: onPageSelected(position) selects the action-bar tab at the same
  * index. It mirrors onTabSelected, so swipes and tab taps stay in step.
  */
 package com.jalrorex.sticker;

@@ -207,7 +207,7 @@ public class SampleSGridActivity extends android.support.v4.app.FragmentActivity
 
 			AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
 
-			dialogBuilder.setTitle(("Rate Our Application"));
+			dialogBuilder.setTitle("Rate Our Application");
 			// Because setCancelable is false, the back key does not dismiss this dialog; the OK
 			// button, handled by RatingClickListener, closes it.
 			dialogBuilder.setMessage("Please Provide Star Rating To Our Application").setIcon(

@@ -1,6 +1,6 @@
 /*
- * Pager adapter for SampleSGridActivity. a(i) creates a SectionFragment, stores i under the
- * "section_number" key and hands that bundle over through g. b() returns the size of the static
+ * Pager adapter for SampleSGridActivity. getItem(i) creates a SectionFragment, stores i under the
+ * "section_number" key and hands that bundle over through setArguments. getCount() returns the size of the static
  * categories list, matching the tab count.
  */
 package com.jalrorex.sticker;

@@ -38,8 +38,8 @@ class StickerItemClickListener implements AdapterView.OnItemClickListener {
 				.get(this.adapter.selected)).type
 				.equals("native_emoji")) {
 
-			TextView textView = (TextView) (view
-					.findViewById(R.id.my_textview));
+			TextView textView = (TextView) view
+					.findViewById(R.id.my_textview);
 			textView.setDrawingCacheEnabled(true);
 			textView.buildDrawingCache();
 			Bitmap b = textView.getDrawingCache();

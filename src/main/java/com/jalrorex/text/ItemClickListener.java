@@ -12,7 +12,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView a, View v, int pos, long id) {
 
 		// approve image;
-		if (activity.suggestMode == false) {
+		if (!activity.suggestMode) {
 			v.setDrawingCacheEnabled(true);
 			v.buildDrawingCache();
 			Bitmap bmp = v.getDrawingCache();

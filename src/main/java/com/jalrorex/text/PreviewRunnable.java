@@ -19,7 +19,6 @@ class PreviewRunnable implements Runnable {
 
 		if (bmp != null) {
 			holder.imageView.setImageBitmap(bmp);
-			bmp.getWidth();
 
 			holder.container.setVisibility(View.INVISIBLE);
 			holder.imageView.setVisibility(View.VISIBLE);				

@@ -1,9 +1,6 @@
 package com.jalrorex.ui;
 
-import android.content.Intent;
 import android.view.View;
-
-import com.testing.unittesting.MainMyActivity;
 
 class GalleryPickClickListener implements View.OnClickListener {
 
@@ -16,9 +13,5 @@ class GalleryPickClickListener implements View.OnClickListener {
  
 		public void onClick(View v) {
 			activity.sourceDialog.show();
-			Intent intent = new Intent(Intent.ACTION_PICK);
-			intent.setType("image/*");
-			Intent intent1 = new Intent();
-			intent1.setClass(activity, MainMyActivity.class);
 		}
 }

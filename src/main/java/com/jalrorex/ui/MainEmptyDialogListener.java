@@ -11,6 +11,6 @@ class MainEmptyDialogListener implements DialogInterface.OnClickListener {
     
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // EMPTY BLOCK
+        // Intentionally does nothing.
     }
 }

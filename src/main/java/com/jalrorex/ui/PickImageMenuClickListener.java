@@ -1,9 +1,6 @@
 package com.jalrorex.ui;
 
-import android.content.Intent;
 import android.view.View;
-
-import com.testing.unittesting.MainMyActivity;
 
 /**
  * Shows the image source dialog.
@@ -19,12 +16,6 @@ class PickImageMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         activity.pickImageDialog.show();
-        
-        Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setType("image/*");
-        
-        Intent intentout = new Intent();
-		intentout.setClass(activity, MainMyActivity.class);
     }
     
 

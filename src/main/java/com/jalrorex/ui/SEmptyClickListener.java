@@ -11,6 +11,6 @@ class SEmptyClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View view) {
-        // EMPTY BLOCK
+        // Intentionally does nothing.
     }
 }

@@ -56,7 +56,7 @@ public class MainMyActivity extends Activity implements AdapterView.OnItemClickL
           final ImageResult item = (ImageResult)adapter.getItem(position);
           selectedUrl = item.url;
           this.setResult(Activity.RESULT_OK);
-          this. finish();
+          this.finish();
      }
 
      public void searchButtonClick(final View v){

@@ -63,7 +63,7 @@ public class EmojiAdapter extends BaseAdapter {
 		
 		TempAdapterMain ta=(TempAdapterMain) row.findViewById(R.id.my_temp);
 		ta.setSize(20);
-		ta.setShadow(2,3,3,-1);
+		ta.setShadow(2,3,3,Color.WHITE);
 		ta.setColor(Color.RED);
 		ta.setText(entry.text);
 		// the view id carries the position for the click listener

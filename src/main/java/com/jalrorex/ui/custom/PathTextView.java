@@ -66,14 +66,10 @@ public class PathTextView extends View {
 		
 		buildArcPath(path, canvas);
 		
-		Paint p = paint;
-		float cx = centerX;
-		float[] glyphOffsets = this.glyphOffsets;
-
-		p.setTextAlign(Paint.Align.RIGHT);
-		p.setColor(Color.RED);
-		p.setStrokeWidth(2);
-		canvas.drawTextOnPath("Good Morning Group members", path, 0 , 0 , p);
+		paint.setTextAlign(Paint.Align.RIGHT);
+		paint.setColor(Color.RED);
+		paint.setStrokeWidth(2);
+		canvas.drawTextOnPath("Good Morning Group members", path, 0 , 0 , paint);
 		
 	}
 
