@@ -72,8 +72,8 @@ public class MActivity extends Activity implements StickerHost {
 		loadingView = findViewById(R.id.loading);
 		resultPanel = findViewById(R.id.result_panel);
 		previewView = (TopAdapter) findViewById(R.id.preview);
-		textHandler = new MainTextMessageHandler(this);
-		copyHandler = new MainRefreshBitmapHandler(this);
+		textHandler = new MTextMessageHandler(this);
+		copyHandler = new MRefreshBitmapHandler(this);
 
 		stickerAdapter = new TextItemAdapter(this, EmojiCatalog.partyEmojiList);
 		GridView stickerGrid = (GridView) findViewById(R.id.sticker_panel);
@@ -83,19 +83,19 @@ public class MActivity extends Activity implements StickerHost {
 		emojiAdapter = new LruImageAdapter(this, StickerManager.getInstance(this).getHeartAndFlowerPaths());
 		GridView topGrid = (GridView) findViewById(R.id.top_panel);
 		topGrid.setAdapter(emojiAdapter);
-		topGrid.setOnItemClickListener(new MainStickerClickListener(this));
+		topGrid.setOnItemClickListener(new MStickerClickListener(this));
 		topPanel = topGrid;
 
 		View dialogView = getLayoutInflater().inflate(R.layout.m_text_dialog, null);
 		textField = (EditText) dialogView.findViewById(R.id.text_field);
 		topSwatch = dialogView.findViewById(R.id.top_swatch);
 		topSwatch.setBackgroundColor(topColor);
-		topSwatch.setOnClickListener(new MainTopColorClickListener(this));
+		topSwatch.setOnClickListener(new MTopColorClickListener(this));
 		bottomSwatch = dialogView.findViewById(R.id.bottom_swatch);
 		bottomSwatch.setBackgroundColor(bottomColor);
-		bottomSwatch.setOnClickListener(new MainBottomColorClickListener(this));
-		dialogView.findViewById(R.id.btn_apply).setOnClickListener(new MainApplyTextClickListener(this));
-		dialogView.findViewById(R.id.btn_close).setOnClickListener(new MainDismissClickListener(this));
+		bottomSwatch.setOnClickListener(new MBottomColorClickListener(this));
+		dialogView.findViewById(R.id.btn_apply).setOnClickListener(new MApplyTextClickListener(this));
+		dialogView.findViewById(R.id.btn_close).setOnClickListener(new MDismissClickListener(this));
 		textDialog = new AlertDialog.Builder(this).setTitle("Enter Text").setView(dialogView)
 				.setPositiveButton("OK", new MTextInputDialogListener(this, textField))
 				.setNegativeButton("Cancel", new MDialogNoOpListener(this)).create();
@@ -103,8 +103,8 @@ public class MActivity extends Activity implements StickerHost {
 		findViewById(R.id.btn_text).setOnClickListener(new MClearTextClickListener(this, textField));
 		findViewById(R.id.btn_emoji).setOnClickListener(new MShowViewClickListener(this));
 		findViewById(R.id.btn_sticker).setOnClickListener(new MShowTopClickListener(this));
-		findViewById(R.id.btn_camera).setOnClickListener(new MainCameraCaptureClickListener(this));
-		findViewById(R.id.btn_clear).setOnClickListener(new MainClearCanvasClickListener(this));
+		findViewById(R.id.btn_camera).setOnClickListener(new MCameraCaptureClickListener(this));
+		findViewById(R.id.btn_clear).setOnClickListener(new MClearCanvasClickListener(this));
 
 		if (selectedBitmap != null) {
 			canvasLayout.setBackground(new BitmapDrawable(getResources(), selectedBitmap));
@@ -136,7 +136,7 @@ public class MActivity extends Activity implements StickerHost {
 		d.setTitle("Pick a Color");
 		d.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new ColorPickConfirmListener(this, d,
 				PreferenceManager.getDefaultSharedPreferences(this), foreground));
-		d.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel", new MainEmptyDialogListener(this));
+		d.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel", new MEmptyDialogListener(this));
 		d.show();
 	}
 
@@ -166,7 +166,7 @@ public class MActivity extends Activity implements StickerHost {
 		AlertDialog chooser = new AlertDialog.Builder(this).setTitle("Choose Crop App")
 				.setAdapter(new AppListAdapter(this, this, entries), new AppLaunchClickListener(this, entries))
 				.create();
-		chooser.setOnCancelListener(new MainUriCleanupCancelListener(this));
+		chooser.setOnCancelListener(new MUriCleanupCancelListener(this));
 		chooser.show();
 	}
 

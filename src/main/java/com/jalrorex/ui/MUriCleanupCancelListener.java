@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import java.io.File;
 
-class MainUriCleanupCancelListener implements DialogInterface.OnCancelListener {
+class MUriCleanupCancelListener implements DialogInterface.OnCancelListener {
     final MActivity activity;
     
-    MainUriCleanupCancelListener(MActivity activity) {
+    MUriCleanupCancelListener(MActivity activity) {
         this.activity = activity;
     }
     

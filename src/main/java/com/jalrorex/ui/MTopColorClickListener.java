@@ -2,15 +2,15 @@ package com.jalrorex.ui;
 
 import android.view.View;
 
-class MainBottomColorClickListener implements View.OnClickListener {
+class MTopColorClickListener implements View.OnClickListener {
     final MActivity activity;
     
-    MainBottomColorClickListener(MActivity activity) {
+    MTopColorClickListener(MActivity activity) {
         this.activity = activity;
     }
     
     @Override
     public void onClick(View view) {
-        activity.applyColor(activity.bottomColor, false);
+        activity.applyColor(activity.topColor, true);
     }
 }

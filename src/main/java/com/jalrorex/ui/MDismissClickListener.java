@@ -2,10 +2,10 @@ package com.jalrorex.ui;
 
 import android.view.View;
 
-class MainDismissClickListener implements View.OnClickListener {
+class MDismissClickListener implements View.OnClickListener {
     final MActivity activity;
     
-    MainDismissClickListener(MActivity activity) {
+    MDismissClickListener(MActivity activity) {
         this.activity = activity;
     }
     

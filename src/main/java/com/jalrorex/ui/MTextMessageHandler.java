@@ -5,10 +5,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-class MainTextMessageHandler extends Handler {
+class MTextMessageHandler extends Handler {
     final MActivity activity;
     
-    MainTextMessageHandler(MActivity activity) {
+    MTextMessageHandler(MActivity activity) {
         this.activity = activity;
     }
     

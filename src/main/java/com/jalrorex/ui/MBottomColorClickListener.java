@@ -2,15 +2,15 @@ package com.jalrorex.ui;
 
 import android.view.View;
 
-class MainHideTextClickListener implements View.OnClickListener {
+class MBottomColorClickListener implements View.OnClickListener {
     final MActivity activity;
     
-    MainHideTextClickListener(MActivity activity) {
+    MBottomColorClickListener(MActivity activity) {
         this.activity = activity;
     }
     
     @Override
     public void onClick(View view) {
-        MActivity.setTextHidden(activity, false);
+        activity.applyColor(activity.bottomColor, false);
     }
 }

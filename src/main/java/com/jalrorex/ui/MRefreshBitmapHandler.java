@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
-class MainRefreshBitmapHandler extends Handler {
+class MRefreshBitmapHandler extends Handler {
     final MActivity activity;
     
-    MainRefreshBitmapHandler(MActivity activity) {
+    MRefreshBitmapHandler(MActivity activity) {
         this.activity = activity;
     }
     

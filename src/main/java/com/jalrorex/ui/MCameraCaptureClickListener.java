@@ -9,10 +9,10 @@ import android.view.View;
 
 import java.io.File;
 
-class MainCameraCaptureClickListener implements View.OnClickListener {
+class MCameraCaptureClickListener implements View.OnClickListener {
     final MActivity activity;
     
-    MainCameraCaptureClickListener(MActivity activity) {
+    MCameraCaptureClickListener(MActivity activity) {
         this.activity = activity;
     }
     

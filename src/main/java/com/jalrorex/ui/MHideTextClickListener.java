@@ -2,15 +2,15 @@ package com.jalrorex.ui;
 
 import android.view.View;
 
-class MainTopColorClickListener implements View.OnClickListener {
+class MHideTextClickListener implements View.OnClickListener {
     final MActivity activity;
     
-    MainTopColorClickListener(MActivity activity) {
+    MHideTextClickListener(MActivity activity) {
         this.activity = activity;
     }
     
     @Override
     public void onClick(View view) {
-        activity.applyColor(activity.topColor, true);
+        MActivity.setTextHidden(activity, false);
     }
 }

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
-class MainCopyBitmapHandler extends Handler {
+class MCopyBitmapHandler extends Handler {
     final MActivity activity;
     
-    MainCopyBitmapHandler(MActivity activity) {
+    MCopyBitmapHandler(MActivity activity) {
         this.activity = activity;
     }
     

@@ -2,10 +2,10 @@ package com.jalrorex.ui;
 
 import android.content.DialogInterface;
 
-class MainEmptyDialogListener implements DialogInterface.OnClickListener {
+class MEmptyDialogListener implements DialogInterface.OnClickListener {
     final MActivity activity;
     
-    MainEmptyDialogListener(MActivity activity) {
+    MEmptyDialogListener(MActivity activity) {
         this.activity = activity;
     }
     

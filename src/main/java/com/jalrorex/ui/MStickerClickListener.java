@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 
 import com.jalrorex.ui.custom.TextAlign;
 
-class MainStickerClickListener implements AdapterView.OnItemClickListener {
+class MStickerClickListener implements AdapterView.OnItemClickListener {
     final MActivity activity;
     
-    MainStickerClickListener(MActivity activity) {
+    MStickerClickListener(MActivity activity) {
         this.activity = activity;
     }
     

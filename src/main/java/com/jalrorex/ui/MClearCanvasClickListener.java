@@ -2,10 +2,10 @@ package com.jalrorex.ui;
 
 import android.view.View;
 
-class MainClearCanvasClickListener implements View.OnClickListener {
+class MClearCanvasClickListener implements View.OnClickListener {
     final MActivity activity;
     
-    MainClearCanvasClickListener(MActivity activity) {
+    MClearCanvasClickListener(MActivity activity) {
         this.activity = activity;
     }
     

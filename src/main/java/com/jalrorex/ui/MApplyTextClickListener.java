@@ -2,10 +2,10 @@ package com.jalrorex.ui;
 
 import android.view.View;
 
-class MainApplyTextClickListener implements View.OnClickListener {
+class MApplyTextClickListener implements View.OnClickListener {
     final MActivity activity;
     
-    MainApplyTextClickListener(MActivity activity) {
+    MApplyTextClickListener(MActivity activity) {
         this.activity = activity;
     }
     
