@@ -33,7 +33,7 @@ public class CategoryAdapter extends BaseAdapter {
 	/**
 	 * Holds the whole pack, but only its item at the constructor's position is used.
 	 */
-	private StickerPack categories;
+	private StickerPack pack;
 
 	ArrayList groupItems;
 
@@ -64,14 +64,14 @@ public class CategoryAdapter extends BaseAdapter {
 
 	public CategoryAdapter(final GridView categoryGrid,
 			final GridView itemGrid, final Activity context,
-			final StickerPack categories, final int position) {
+			final StickerPack pack, final int position) {
 
 		this.categoryGrid = categoryGrid;
 		this.itemGrid = itemGrid;
-		this.categories = categories;
+		this.pack = pack;
 		// groupItems is the sections list of the chosen StickerGroup, so position must be a valid
 		// index into the pack's items.
-		this.groupItems = ((StickerGroup) this.categories.items.get(position)).sections;
+		this.groupItems = ((StickerGroup) this.pack.items.get(position)).sections;
 		this.selected = 0;
 		this.context = context;
 

@@ -4,8 +4,8 @@ public class ColorPair {
 	public int background;
 	public int foreground;
 
-	public ColorPair(int f, int b) {
-		this.foreground = f;
-		this.background = b;
+	public ColorPair(int foreground, int background) {
+		this.foreground = foreground;
+		this.background = background;
 	}
 }
