@@ -10,11 +10,11 @@ class ColorPickConfirmListener implements DialogInterface.OnClickListener {
     
     private final boolean foreground;
     
-    private final afzkl.development.colorpickerview.a.a colorPicker;
+    private final afzkl.development.colorpickerview.dialog.ColorPickerDialog colorPicker;
     
     private final SharedPreferences preferences;
     
-    ColorPickConfirmListener(MActivity activity, afzkl.development.colorpickerview.a.a colorPicker, SharedPreferences preferences,
+    ColorPickConfirmListener(MActivity activity, afzkl.development.colorpickerview.dialog.ColorPickerDialog colorPicker, SharedPreferences preferences,
                              boolean foreground) {
         this.activity = activity;
         this.colorPicker = colorPicker;
@@ -24,11 +24,11 @@ class ColorPickConfirmListener implements DialogInterface.OnClickListener {
     
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        String clrToHexCode = activity.toHexString(colorPicker.a());
+        String clrToHexCode = activity.toHexString(colorPicker.getColor());
         Toast.makeText(activity, "Selected Color: " + clrToHexCode, Toast.LENGTH_LONG).show();
         
         SharedPreferences.Editor prefsEditor = preferences.edit();
-        prefsEditor.putInt("color_2", colorPicker.a());
+        prefsEditor.putInt("color_2", colorPicker.getColor());
         prefsEditor.commit();
         
         if (foreground) {

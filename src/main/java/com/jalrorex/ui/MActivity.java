@@ -31,7 +31,7 @@ import com.testing.unittesting.MainMyActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import afzkl.development.colorpickerview.a.a;
+import afzkl.development.colorpickerview.dialog.ColorPickerDialog;
 import stikakaotalks.stickers.R;
 
 /** Meme editor: a template with top and bottom captions, text, emoji, sticker and picture stickers. */
@@ -132,7 +132,7 @@ public class MActivity extends Activity implements StickerHost {
 	}
 
 	void applyColor(int initial, boolean foreground) {
-		a d = new a(this, initial);
+		ColorPickerDialog d = new ColorPickerDialog(this, initial);
 		d.setTitle("Pick a Color");
 		d.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new ColorPickConfirmListener(this, d,
 				PreferenceManager.getDefaultSharedPreferences(this), foreground));

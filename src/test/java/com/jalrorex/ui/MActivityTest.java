@@ -3,7 +3,7 @@ package com.jalrorex.ui;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import afzkl.development.colorpickerview.a.a;
+import afzkl.development.colorpickerview.dialog.ColorPickerDialog;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
@@ -122,20 +122,20 @@ public class MActivityTest {
 		start();
 		click(R.id.btn_text);
 		m.topSwatch.performClick();
-		a d = (a) ShadowDialog.getLatestDialog();
+		ColorPickerDialog d = (ColorPickerDialog) ShadowDialog.getLatestDialog();
 		ViewGroup bars = (ViewGroup) ((ViewGroup) d.findViewById(android.R.id.custom)).getChildAt(0);
 		((SeekBar) bars.getChildAt(0)).setProgress(0);
 		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		TestSupport.idle(10);
-		assertEquals(0xFF00FFFF, d.a());
-		assertEquals(d.a(), m.topColor);
-		assertEquals(d.a(), ((ColorDrawable) m.topSwatch.getBackground()).getColor());
-		assertEquals(d.a(), PreferenceManager.getDefaultSharedPreferences(m).getInt("color_2", 0));
+		assertEquals(0xFF00FFFF, d.getColor());
+		assertEquals(d.getColor(), m.topColor);
+		assertEquals(d.getColor(), ((ColorDrawable) m.topSwatch.getBackground()).getColor());
+		assertEquals(d.getColor(), PreferenceManager.getDefaultSharedPreferences(m).getInt("color_2", 0));
 		assertEquals("Selected Color: #FF00FFFF", ShadowToast.getTextOfLatestToast());
 		m.textField.setText("Hue");
 		m.textDialog.findViewById(R.id.btn_apply).performClick();
 		TestSupport.idle(600);
-		assertEquals(d.a(), m.currentSticker.getBorderColor());
+		assertEquals(d.getColor(), m.currentSticker.getBorderColor());
 	}
 
 	@Test

@@ -3,7 +3,7 @@
  * callers (MActivity.applyColor, ColorPickConfirmListener), keeping the library's name. Its view is three
  * SeekBars, red, green and blue.
  */
-package afzkl.development.colorpickerview.a;
+package afzkl.development.colorpickerview.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -11,11 +11,11 @@ import android.graphics.Color;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-public class a extends AlertDialog {
+public class ColorPickerDialog extends AlertDialog {
 
 	private final SeekBar red, green, blue;
 
-	public a(Context c, int initialColor) {
+	public ColorPickerDialog(Context c, int initialColor) {
 		super(c);
 		LinearLayout bars = new LinearLayout(c);
 		bars.setOrientation(LinearLayout.VERTICAL);
@@ -33,7 +33,7 @@ public class a extends AlertDialog {
 		return s;
 	}
 
-	public int a() {
+	public int getColor() {
 		return Color.rgb(red.getProgress(), green.getProgress(), blue.getProgress());
 	}
 }
