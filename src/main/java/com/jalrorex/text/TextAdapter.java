@@ -1,7 +1,6 @@
 package com.jalrorex.text;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +12,11 @@ import android.widget.RelativeLayout;
 import com.jalrorex.ui.TempAdapterMain;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Random;
 
 import stikakaotalks.stickers.R;
 
 public class TextAdapter extends BaseAdapter {
 	private ArrayList entries;
-	private HashMap cache = new HashMap();
-	private Random random = new Random();
 	Context context;
 
 	public String getText(int position) {
@@ -147,11 +142,8 @@ public class TextAdapter extends BaseAdapter {
 		holder.words = msg.split(" ");
 		holder.applyWords();
 
-		Color.argb(255, 100 + random.nextInt(156),
-				100 + random.nextInt(156), 100 + random.nextInt(156));
 		holder.applyStyle(position, msg);
 
-		cache.get(position);
 		// snapshot the rendered text once it has been laid out
 		holder.container.postDelayed(new PreviewRunnable(this, holder), 500);
 		return convertView;

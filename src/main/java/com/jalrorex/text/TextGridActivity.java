@@ -1,10 +1,8 @@
 package com.jalrorex.text;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -30,18 +28,12 @@ public class TextGridActivity extends Activity {
 	private Button doneButton;
 	public int intentFlags;
 
-	private SharedPreferences prefs;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		getIntent().getAction();
-
 		setContentView(R.layout.text_grid);
-
-		prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		prefs.getBoolean("font_support", false);
 
 		gridView = (GridView) findViewById(R.id.mm_grid);
 
